@@ -1,0 +1,5 @@
+package co.velrevel.app.kiosk.bases.features
+
+class FeatureSmartBack(
+    override val destination: Int
+) : IFeatureSmartBack

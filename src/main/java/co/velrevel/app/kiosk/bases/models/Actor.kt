@@ -1,0 +1,9 @@
+package co.velrevel.app.kiosk.bases.models
+
+interface Actor<Model> {
+
+    /**
+     * Returns the next model; ModelHolder publishes whatever this returns.
+     */
+    fun updatedModel(currentModel: Model): Model
+}

@@ -1,0 +1,9 @@
+package co.velrevel.app.kiosk.bases.models
+
+interface DefaultModelProvider<Model> {
+
+    /**
+     * Called for the initial model and whenever the LiveData value is null.
+     */
+    fun provide(): Model
+}

@@ -1,0 +1,8 @@
+package co.velrevel.app.kiosk.checkpoint.hardware
+
+/**
+ * Receives fingerprint unit state changes once registered through IFingerprintUnitManager.attach.
+ */
+interface FingerprintUnitStateChangeListener {
+    fun onFingerprintUnitStateChanged(state: FingerprintUnitState)
+}

@@ -1,0 +1,8 @@
+package co.velrevel.app.kiosk.checkpoint.hardware
+
+interface HardwareObserver {
+    /**
+     * hardwareInput is nullable, so implementations must handle a null input.
+     */
+    fun onHardwareInputChanged(hardwareInput: HardwareInput?)
+}

@@ -1,0 +1,8 @@
+package co.velrevel.app.kiosk.checkpoint.interfaces
+
+/**
+ * The callback type that IFingerprintTemplateSync.attachSyncProgressListener accepts.
+ */
+interface SyncProgressListener {
+    fun onSyncProgressChanged(syncProgress: SyncProgress)
+}

@@ -1,0 +1,6 @@
+package co.velrevel.app.kiosk.checkpoint.interfaces
+
+/**
+ * Two separate flags, one for the table sync and one for the Synel sync.
+ */
+data class TemplatesSyncStatus(val isTableSync: Boolean, val isSynelSync: Boolean)

@@ -1,0 +1,147 @@
+package co.velrevel.app.kiosk.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.constraintlayout.widget.Guideline;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import co.velrevel.app.kiosk.R;
+
+/**
+ * Although bound to R.layout.dialog_do_not_consent_bio_tos, this class looks up the same
+ * delete_fingerprint_template_*, action-button, guideline and icon ids as
+ * DialogDeleteFingerprintTemplateBinding. Both layouts must keep those ids, and renaming one in
+ * either layout breaks only that layout's bind.
+ */
+public final class DialogDoNotConsentBioTosBinding implements ViewBinding {
+  @NonNull
+  private final ConstraintLayout rootView;
+
+  @NonNull
+  public final TextView deleteFingerprintTemplateQuestion;
+
+  @NonNull
+  public final TextView deleteFingerprintTemplateWarning;
+
+  @NonNull
+  public final TextView firstActionButton;
+
+  @NonNull
+  public final Guideline guidelineLeft;
+
+  @NonNull
+  public final Guideline guidelineRight;
+
+  @NonNull
+  public final ImageView icon;
+
+  @NonNull
+  public final TextView secondActionButton;
+
+  private DialogDoNotConsentBioTosBinding(@NonNull ConstraintLayout rootView,
+      @NonNull TextView deleteFingerprintTemplateQuestion,
+      @NonNull TextView deleteFingerprintTemplateWarning, @NonNull TextView firstActionButton,
+      @NonNull Guideline guidelineLeft, @NonNull Guideline guidelineRight, @NonNull ImageView icon,
+      @NonNull TextView secondActionButton) {
+    this.rootView = rootView;
+    this.deleteFingerprintTemplateQuestion = deleteFingerprintTemplateQuestion;
+    this.deleteFingerprintTemplateWarning = deleteFingerprintTemplateWarning;
+    this.firstActionButton = firstActionButton;
+    this.guidelineLeft = guidelineLeft;
+    this.guidelineRight = guidelineRight;
+    this.icon = icon;
+    this.secondActionButton = secondActionButton;
+  }
+
+  @Override
+  @NonNull
+  public ConstraintLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static DialogDoNotConsentBioTosBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static DialogDoNotConsentBioTosBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    // The root is added to parent only when attachToParent is true, and then parent must not be
+    // null.
+    View root = inflater.inflate(R.layout.dialog_do_not_consent_bio_tos, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  /**
+   * Fails with a NullPointerException naming the first absent id, and with ClassCastException if
+   * the root is not a ConstraintLayout.
+   */
+  @NonNull
+  public static DialogDoNotConsentBioTosBinding bind(@NonNull View rootView) {
+    // Breaks out with the id of the first missing view.
+    int id;
+    missingId: {
+      // Ids are resolved only within this rootView's tree, so the shared names never make the two
+      // bindings reach the same views.
+      id = R.id.delete_fingerprint_template_question;
+      TextView deleteFingerprintTemplateQuestion = ViewBindings.findChildViewById(rootView, id);
+      if (deleteFingerprintTemplateQuestion == null) {
+        break missingId;
+      }
+
+      id = R.id.delete_fingerprint_template_warning;
+      TextView deleteFingerprintTemplateWarning = ViewBindings.findChildViewById(rootView, id);
+      if (deleteFingerprintTemplateWarning == null) {
+        break missingId;
+      }
+
+      id = R.id.first_action_button;
+      TextView firstActionButton = ViewBindings.findChildViewById(rootView, id);
+      if (firstActionButton == null) {
+        break missingId;
+      }
+
+      id = R.id.guideline_left;
+      Guideline guidelineLeft = ViewBindings.findChildViewById(rootView, id);
+      if (guidelineLeft == null) {
+        break missingId;
+      }
+
+      id = R.id.guideline_right;
+      Guideline guidelineRight = ViewBindings.findChildViewById(rootView, id);
+      if (guidelineRight == null) {
+        break missingId;
+      }
+
+      id = R.id.icon;
+      ImageView icon = ViewBindings.findChildViewById(rootView, id);
+      if (icon == null) {
+        break missingId;
+      }
+
+      id = R.id.second_action_button;
+      TextView secondActionButton = ViewBindings.findChildViewById(rootView, id);
+      if (secondActionButton == null) {
+        break missingId;
+      }
+
+      return new DialogDoNotConsentBioTosBinding((ConstraintLayout) rootView,
+          deleteFingerprintTemplateQuestion, deleteFingerprintTemplateWarning, firstActionButton,
+          guidelineLeft, guidelineRight, icon, secondActionButton);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}
