@@ -444,7 +444,7 @@ public class DependenciesResolver implements IDependenciesResolver {
         // created before a PIN mode change keeps the wrapper it was given.
         return new TeamMemberSynchronizer(
                 provideTeamMemberSynchronizerApiWrapper(),
-                ITeamMemberMapper.Companion.getDefault(),
+                ITeamMemberMapper.getDefault(),
                 clockingRecordMapper,
                 provideManagerRealm(),
                 provideScheduleMapper(),
@@ -460,7 +460,7 @@ public class DependenciesResolver implements IDependenciesResolver {
         return new ScheduleFetcherImpl(
                 provideLegionService(),
                 this.calendarProvider,
-                ICurrentLocationProvider.Companion.getDefault(),
+                ICurrentLocationProvider.getDefault(),
                 provideSessionProvider(),
                 provideScheduleMapper(),
                 provideFastLogger()

@@ -20,9 +20,9 @@ class CheckpointDependenciesResolver(private val dependenciesResolver: IDependen
         RequiredDataSynchronizing(
             managerRealm = dependenciesResolver.provideManagerRealm(),
             rolesRepository = dependenciesResolver.provideRolesRepository(),
-            config = dependenciesResolver.provideConfigRepository(),
+            configRepository = dependenciesResolver.provideConfigRepository(),
             calendarProvider = dependenciesResolver.provideCalendarProvider(),
-            logger = dependenciesResolver.provideFastLogger()
+            fastLogger = dependenciesResolver.provideFastLogger()
         )
     }
     override fun provideRequiredDataSynchronizing(): IRequiredDataSynchronizing {
@@ -33,21 +33,21 @@ class CheckpointDependenciesResolver(private val dependenciesResolver: IDependen
         // The schedule repository comes from the ShiftsRepository singleton rather than from the
         // resolver.
         OptionalDataSynchronizing(
-                scheduleRepository = ShiftsRepository.getInstance(),
+                shiftsRepository = ShiftsRepository.getInstance(),
                 scheduleFetcher = dependenciesResolver.provideScheduleFetcher(),
                 teamRepository = dependenciesResolver.provideTeamRepository(),
                 businessHoursRepository = dependenciesResolver.provideBusinessHoursRepository(),
                 calendarProvider = dependenciesResolver.provideCalendarProvider(),
                 businessHoursRemoteRepository = BusinessHoursRemoteRepository(
                         legionService = dependenciesResolver.provideLegionService(),
-                        businessHoursRepository = dependenciesResolver.provideBusinessHoursRepository(),
+                        businessHoursLocalRepository = dependenciesResolver.provideBusinessHoursRepository(),
                         calendarProvider = dependenciesResolver.provideCalendarProvider(),
-                        logger = dependenciesResolver.provideFastLogger()
+                        fastLogger = dependenciesResolver.provideFastLogger()
                 ),
                 managerRealm = dependenciesResolver.provideManagerRealm(),
                 configRepository = dependenciesResolver.provideConfigRepository(),
                 clockingRecordsRemoteRepository = dependenciesResolver.provideClockingRecordsRemoteRepository(),
-                logger = dependenciesResolver.provideFastLogger()
+                fastLogger = dependenciesResolver.provideFastLogger()
         )
     }
 

@@ -20,10 +20,10 @@ abstract class BaseNavigationFragment : Fragment(), INavHandler {
      * Lazy, so the custom factory is built at most once per fragment instance.
      */
     private val factory by lazy {
-        createCustomViewModelProviderFactory() ?: super.getDefaultViewModelProviderFactory()
+        createCustomViewModelProviderFactory() ?: super.defaultViewModelProviderFactory
     }
 
-    override fun getDefaultViewModelProviderFactory(): ViewModelProvider.Factory = factory
+    override val defaultViewModelProviderFactory: ViewModelProvider.Factory get() = factory
 
     override fun onAttach(context: Context) {
         super.onAttach(context)

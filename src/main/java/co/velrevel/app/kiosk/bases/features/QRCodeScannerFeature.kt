@@ -9,10 +9,8 @@ import co.velrevel.app.kiosk.login.features.qr.QRCodeScannerActivity
  */
 class QRCodeScannerFeature : IActivityFeature {
 
-    override val requestCode: Int
-        get() = 0x00
-    override val isImplemented: Boolean
-        get() = true
+    override fun getRequestCode(): Int = 0x00
+    override fun isImplemented(): Boolean = true
 
     /**
      * Explicit intent, so it resolves only to QRCodeScannerActivity in this app.

@@ -7,10 +7,8 @@ import android.provider.Settings
 
 class ReviewAppSettings : IActivityFeature {
 
-    override val requestCode: Int
-        get() = 0x00
-    override val isImplemented: Boolean
-        get() = true
+    override fun getRequestCode(): Int = 0x00
+    override fun isImplemented(): Boolean = true
 
     override fun getIntent(context: Context) = Intent().apply {
         action = Settings.ACTION_APPLICATION_DETAILS_SETTINGS

@@ -1,6 +1,6 @@
 package co.velrevel.app.kiosk.bases.models
 
-interface Actor<Model> {
+fun interface Actor<Model> {
 
     /**
      * Returns the next model; ModelHolder publishes whatever this returns.

@@ -1,6 +1,6 @@
 package co.velrevel.app.kiosk.bases.models
 
-interface DefaultModelProvider<Model> {
+fun interface DefaultModelProvider<Model> {
 
     /**
      * Called for the initial model and whenever the LiveData value is null.

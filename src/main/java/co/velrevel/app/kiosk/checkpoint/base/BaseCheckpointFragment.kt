@@ -82,7 +82,7 @@ abstract class BaseCheckpointFragment : BaseNavigationFragment(), IFragmentLegio
         // Connectivity is observed with the fragment as owner, while user interaction below uses
         // the view lifecycle owner.
         connectivityResolver.isConnectedLiveData().observe(this, Observer(this::onConnectivityStateChanged))
-        mainContainer.getUserInteractionLiveData().observe(viewLifecycleOwner, Observer(this::onUserInteraction))
+        mainContainer.userInteractionLiveData.observe(viewLifecycleOwner, Observer(this::onUserInteraction))
     }
 
     override fun onDestroyView() {

@@ -11,8 +11,7 @@ import co.velrevel.app.kiosk.login.extensions.pack
  */
 class CheckpointFingerprintIntro(private val punch: Punch) : IFragmentFeature {
 
-    override val arguments: Bundle?
-        get() = pack(punch)
+    override fun getArguments(): Bundle? = punch.pack()
 
     override val destination: Int
         get() = R.id.action_to_checkpoint_fingerprint_intro

@@ -14,8 +14,7 @@ class FingerprintEnrollingCompleteFeature(
     private val fingerprintEnrollment: FingerprintEnrollment,
 ) : IFragmentFeature {
 
-    override val arguments: Bundle?
-        get() = pack(fingerprintEnrollment)
+    override fun getArguments(): Bundle? = fingerprintEnrollment.pack()
 
     override val destination: Int
         get() = R.id.action_checkpoint_fingerprint_enrolling_complete

@@ -14,8 +14,7 @@ class FingerprintEnrollingStartFeature(
     private val termsOfServiceConsent: TermsOfServiceConsent,
 ) : IFragmentFeature {
 
-    override val arguments: Bundle?
-        get() = pack(termsOfServiceConsent)
+    override fun getArguments(): Bundle? = termsOfServiceConsent.pack()
 
     override val destination: Int
         get() = R.id.checkpoint_fingerprint_enrolling

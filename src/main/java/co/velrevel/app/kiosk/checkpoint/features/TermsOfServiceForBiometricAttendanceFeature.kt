@@ -14,8 +14,7 @@ class TermsOfServiceForBiometricAttendanceFeature(
     private val response: EnrollSuggestionResponse,
 ) : IFragmentFeature {
 
-    override val arguments: Bundle?
-        get() = pack(response)
+    override fun getArguments(): Bundle? = response.pack()
 
     override val destination: Int
         get() = R.id.action_checkpoint_biometric_terms_of_service_fragment

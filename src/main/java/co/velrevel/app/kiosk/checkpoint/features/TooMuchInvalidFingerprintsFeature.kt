@@ -9,7 +9,7 @@ class TooMuchInvalidFingerprintsFeature : IFragmentFeature {
     /**
      * No arguments are passed; this destination opens without any data.
      */
-    override val arguments: Bundle? get() = null
+    override fun getArguments(): Bundle? = null
 
     override val destination: Int
         get() = R.id.action_checkpoint_fragment_unrecognized_fingerprint

@@ -3,6 +3,6 @@ package co.velrevel.app.kiosk.checkpoint.hardware
 /**
  * Receives fingerprint unit state changes once registered through IFingerprintUnitManager.attach.
  */
-interface FingerprintUnitStateChangeListener {
+fun interface FingerprintUnitStateChangeListener {
     fun onFingerprintUnitStateChanged(state: FingerprintUnitState)
 }

@@ -1,6 +1,6 @@
 package co.velrevel.app.kiosk.checkpoint.hardware
 
-interface HardwareObserver {
+fun interface HardwareObserver {
     /**
      * hardwareInput is nullable, so implementations must handle a null input.
      */

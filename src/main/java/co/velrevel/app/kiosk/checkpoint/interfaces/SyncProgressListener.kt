@@ -3,6 +3,6 @@ package co.velrevel.app.kiosk.checkpoint.interfaces
 /**
  * The callback type that IFingerprintTemplateSync.attachSyncProgressListener accepts.
  */
-interface SyncProgressListener {
+fun interface SyncProgressListener {
     fun onSyncProgressChanged(syncProgress: SyncProgress)
 }

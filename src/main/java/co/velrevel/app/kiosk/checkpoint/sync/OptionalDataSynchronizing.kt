@@ -128,8 +128,8 @@ class OptionalDataSynchronizing(
         // boundary. For example, day 360 plus 10 days lands early in the following year.
         val check10DaysInAdvance = calendarProvider.now.plusDays(10)
         val hours = businessHoursRepository.getBusinessHourForDay(
-                year = check10DaysInAdvance.year,
-                dayOfYear = check10DaysInAdvance.dayOfYear)
+                check10DaysInAdvance.year,
+                check10DaysInAdvance.dayOfYear)
         if(hours != null){
             return Single.just(Unit)
         }

@@ -42,7 +42,7 @@ class SynelFingerprintExt(
                             // removal.
                             template = ""
                             workerId = workerDelta.workerId
-                            templateId = effectiveWorkerId(workerDelta.workerId)
+                            templateId = "${workerDelta.workerId.effectiveWorkerId()}_$index"
                         })
                     }
                     FingerDeltaAction.REPLACE -> {
@@ -52,7 +52,7 @@ class SynelFingerprintExt(
                             // item exists for this finger.
                             template = delta.addition!!
                             workerId = workerDelta.workerId
-                            templateId = effectiveWorkerId(workerDelta.workerId)
+                            templateId = "${workerDelta.workerId.effectiveWorkerId()}_$index"
                         })
                     }
                     FingerDeltaAction.ADD -> {
@@ -62,7 +62,7 @@ class SynelFingerprintExt(
                             // item.
                             template = delta.addition!!
                             workerId = workerDelta.workerId
-                            templateId = effectiveWorkerId(workerDelta.workerId)
+                            templateId = "${workerDelta.workerId.effectiveWorkerId()}_$index"
                         })
                     }
                     else -> Unit

@@ -96,7 +96,7 @@ class SynelFingerprintTemplateSync(private val dependenciesResolver: IDependenci
                 return@create
             }
             try {
-                emitter.onNext(TemplatesSyncStatus(fingerprintRegistrationInSynel = true))
+                emitter.onNext(TemplatesSyncStatus(isSynelSync = true))
                 // Applying the delta advances the extra step reserved in onSyncStarted, bringing
                 // progress to 100%. The zero increments only change the message.
                 incrementProgress("Registering delta in SYNEL...", 0)
@@ -181,7 +181,7 @@ class SynelFingerprintTemplateSync(private val dependenciesResolver: IDependenci
     private fun getPageRecordsForBusiness(businessId: String, page: Int, lastSyncDate: String?): BiometricsRecordsDelta {
         val apiCallResult = apiCall(businessId, page, lastSyncDate)
         val recordsList: ArrayList<BiometricsRecord> = ArrayList()
-        if (apiCallResult.records != null) recordsList.addAll(apiCallResult.records)
+        apiCallResult.records?.let { recordsList.addAll(it) }
         val latestChangeDate = apiCallResult.syncDate ?: ""
         return BiometricsRecordsDelta(recordsList, latestChangeDate)
     }
@@ -261,7 +261,7 @@ class SynelFingerprintTemplateSync(private val dependenciesResolver: IDependenci
         val newStep = syncProgress.step + increment
         syncProgress = syncProgress.copy(
                 step = syncProgress.step + increment,
-                percent = ((newStep / syncProgress.stepsAmount.toFloat()) * 100).toInt(),
+                progress = ((newStep / syncProgress.stepsAmount.toFloat()) * 100).toInt(),
                 debugMessage = debugMessage
         )
         listenerRef?.get()?.onSyncProgressChanged(syncProgress)

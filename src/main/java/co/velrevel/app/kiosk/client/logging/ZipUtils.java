@@ -100,9 +100,9 @@ public class ZipUtils {
                     zos.putNextEntry(entry);
                 } catch (ZipException e) {
                     String error = e.getMessage();
-                    // Only a ZipException whose message contains "duplicateLabel entry" triggers
+                    // Only a ZipException whose message contains "duplicate entry" triggers
                     // renaming. Any other failure is rethrown to zipMobile.
-                    if (error != null && error.contains("duplicateLabel entry")) {
+                    if (error != null && error.contains("duplicate entry")) {
                         String duplicatePostfix = duplicateLabel(duplicateCount + 1);
                         // For example, if "X" collides the retry uses "X(1)"; if that collides
                         // too, "(1)" is replaced by "(2)" to give "X(2)", and so on.

@@ -14,6 +14,8 @@ import co.velrevel.app.kiosk.client.workers.ClockRecordsWorker;
 import co.velrevel.app.kiosk.client.workers.ConfigWorker;
 import co.velrevel.app.kiosk.client.workers.ScheduleWorker;
 
+import java.util.Objects;
+
 import org.json.JSONException;
 import org.json.JSONObject;
 
@@ -37,7 +39,7 @@ public class NotificationReceiver extends BroadcastReceiver {
       new Thread() {
          public void run() {
             WorkManager mWorkManager = WorkManager.getInstance(context);
-            switch (updateType) {
+            switch (Objects.requireNonNullElse(updateType, "")) {
                case CONFIG:
                   OneTimeWorkRequest mRequest = new OneTimeWorkRequest.Builder(ConfigWorker.class).build();
                   mWorkManager.enqueue(mRequest);
@@ -51,7 +53,7 @@ public class NotificationReceiver extends BroadcastReceiver {
                      // The details extra is parsed as a JSON object with a "startDate" string. If
                      // it is malformed or lacks that key, the error is logged and no schedule work
                      // is queued.
-                     JSONObject details = new JSONObject(intent.getStringExtra("details"));
+                     JSONObject details = new JSONObject(Objects.requireNonNullElse(intent.getStringExtra("details"), ""));
                      String dateStr = details.getString("startDate");
                      // The start date reaches ScheduleWorker as input under the key
                      // "date_schedule".

@@ -30,13 +30,13 @@ open class FingerprintSyncDateRealmObject : RealmObject() {
         fun getTableFields() = listOf(
             TableField(
                 name = FIELD_NAME_LOCATION_ID,
-                isPrimaryKey = true,
-                type = String::class.java
+                isPrimary = true,
+                aClass = String::class.java
             ),
             TableField(
                 name = FIELD_NAME_LAST_SYNC_DATE,
-                isPrimaryKey = false,
-                type = String::class.java
+                isPrimary = false,
+                aClass = String::class.java
             )
         )
     }

@@ -19,13 +19,13 @@ open class MappingWorkerIdRealmObject : RealmObject() {
         fun getTableFields() = listOf(
             TableField(
                 name = FIELD_NAME_WORKER_ID,
-                isPrimaryKey = true,
-                type = String::class.java
+                isPrimary = true,
+                aClass = String::class.java
             ),
             TableField(
                 name = FIELD_NAME_WORKER_ID_HASH,
-                isPrimaryKey = false,
-                type = String::class.java
+                isPrimary = false,
+                aClass = String::class.java
             ),
         )
 

@@ -26,23 +26,23 @@ open class WorkerFingerprintTemplateRealmObject : RealmObject() {
         fun getTableFields() = listOf(
             TableField(
                 name = FIELD_NAME_TEMPLATE_ID,
-                isPrimaryKey = true,
-                type = String::class.java,
+                isPrimary = true,
+                aClass = String::class.java,
             ),
             TableField(
                 name = FIELD_NAME_WORKER_ID,
-                isPrimaryKey = false,
-                type = String::class.java,
+                isPrimary = false,
+                aClass = String::class.java,
             ),
             TableField(
                 name = FIELD_NAME_TEMPLATE,
-                isPrimaryKey = false,
-                type = String::class.java,
+                isPrimary = false,
+                aClass = String::class.java,
             ),
             TableField(
                 name = FIELD_NAME_FINGER_INDEX,
-                isPrimaryKey = false,
-                type = Int::class.java,
+                isPrimary = false,
+                aClass = Int::class.java,
             ),
         )
     }

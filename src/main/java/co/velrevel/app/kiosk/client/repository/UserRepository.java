@@ -94,6 +94,7 @@ public class UserRepository {
         rest.setProfileUrl(teamMember.getProfileUrl());
         rest.setTitle(teamMember.getTitle());
         rest.setPin(teamMember.getPin());
+        rest.setExternalPin(teamMember.getExternalPin());
         rest.setCanClockInOther(teamMember.getCanClockInOther());
         rest.setCanSetupKiosk(teamMember.getCanSetupKiosk());
         rest.setHomeLocation(teamMember.getHomeLocation());

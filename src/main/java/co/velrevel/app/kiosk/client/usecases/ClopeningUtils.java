@@ -66,7 +66,7 @@ public class ClopeningUtils {
             return 0;
         }
 
-        return clopeningRuleOptions.getClopeningMinutes();
+        return clopeningRuleOptions.getClopeningMinutes().intValue();
     }
 
     /**

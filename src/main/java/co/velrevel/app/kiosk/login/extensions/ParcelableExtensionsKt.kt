@@ -1,3 +1,5 @@
+@file:JvmName("ParcelableExtensionsKt")
+
 package co.velrevel.app.kiosk.login.extensions
 
 import android.os.Build

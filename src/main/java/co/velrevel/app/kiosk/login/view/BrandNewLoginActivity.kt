@@ -37,7 +37,7 @@ class BrandNewLoginActivity : BaseActivity(), ILoginFlowListenerProvider {
         super.onCreate(savedInstanceState)
         // Observing before the binding is inflated works because LiveData only delivers once the
         // activity is started, after onCreate has set the content view.
-        viewModel.model.observe(this, Observer(::onFeatureLoginModelChanged))
+        viewModel.getModel().observe(this, Observer(::onFeatureLoginModelChanged))
         binding = ActivityBrandNewLoginBinding.inflate(LayoutInflater.from(this))
         setContentView(binding.root)
 
@@ -60,9 +60,8 @@ class BrandNewLoginActivity : BaseActivity(), ILoginFlowListenerProvider {
     private val factory by lazy {
         createCustomViewModelProviderFactory()
     }
-    override fun getDefaultViewModelProviderFactory(): ViewModelProvider.Factory {
-        return factory
-    }
+    override val defaultViewModelProviderFactory: ViewModelProvider.Factory
+        get() = factory
 
     private fun createCustomViewModelProviderFactory(): ViewModelProvider.Factory {
         // Null when the extra is absent; it is passed to the factory unchanged.

@@ -51,21 +51,21 @@ class BrandNewLoginViewModel(private val offlineMessageResolver: IOfflineMessage
     override fun onAdminLoginTerminated() {
         fastLogger.log("onAdminLoginTerminated")
         val updatedModel = getCurrentLoginModel().copy(
-                navigateToFeature = SingleEvent.unit(loginFeatureResolver.adminLoginTerminate()))
+                navigationEvent = SingleEvent.unit(loginFeatureResolver.adminLoginTerminate()))
         updateLoginModel(updatedModel)
     }
 
     override fun onHomeClickEvent() {
         fastLogger.log("onHomeClickEvent")
         val updatedModel = getCurrentLoginModel().copy(
-                navigateToFeature = SingleEvent.unit(FeatureBack()))
+                navigationEvent = SingleEvent.unit(FeatureBack()))
         updateLoginModel(updatedModel)
     }
 
     override fun onSetupComplete() {
         fastLogger.log("onSetupComplete")
         val updatedModel = getCurrentLoginModel().copy(
-                navigateToFeature = SingleEvent.unit(loginFeatureResolver.setupComplete()))
+                navigationEvent = SingleEvent.unit(loginFeatureResolver.setupComplete()))
         updateLoginModel(updatedModel)
     }
 
@@ -73,8 +73,8 @@ class BrandNewLoginViewModel(private val offlineMessageResolver: IOfflineMessage
         fastLogger.log("onKSetupComplete $kLoginResult")
         // In the administration flow a received session only shows the success dialog. The account
         // is downloaded only in the other flow.
-        if (loginFlowScope.getLoginFlowArguments().isAdministration()) {
-            updateLoginModel(getCurrentLoginModel().copy(successDialogVisible = SingleEvent.unit(Unit)))
+        if (loginFlowScope.getLoginFlowArguments().isAdministration) {
+            updateLoginModel(getCurrentLoginModel().copy(adminLoginSuccessEvent = SingleEvent.unit(Unit)))
         } else {
             downloadAccount(kLoginResult)
         }
@@ -82,7 +82,7 @@ class BrandNewLoginViewModel(private val offlineMessageResolver: IOfflineMessage
 
     override fun onLoginTerminated() {
         fastLogger.log("onLoginTerminated")
-        updateLoginModel(getCurrentLoginModel().copy(navigateToFeature = SingleEvent.unit(loginFeatureResolver.terminate())))
+        updateLoginModel(getCurrentLoginModel().copy(navigationEvent = SingleEvent.unit(loginFeatureResolver.terminate())))
     }
 
     override fun onAdminLoginRequired(company: SearchCompanyResult) {
@@ -92,9 +92,9 @@ class BrandNewLoginViewModel(private val offlineMessageResolver: IOfflineMessage
         // If the resolver finds no feature for the company, the error dialog is shown instead of
         // navigating.
         val updatedModel = if (feature != null) {
-            model.copy(navigateToFeature = SingleEvent.unit(feature))
+            model.copy(navigationEvent = SingleEvent.unit(feature))
         } else {
-            model.copy(errorDialogVisible = SingleEvent.unit(Unit))
+            model.copy(notImplementedEvent = SingleEvent.unit(Unit))
         }
         updateLoginModel(updatedModel)
     }
@@ -107,15 +107,15 @@ class BrandNewLoginViewModel(private val offlineMessageResolver: IOfflineMessage
         // leaves the stored name unchanged.
         val updatedModel = if (feature != null) {
             basicStorage.setCompanyName(company.enterpriseName)
-            model.copy(navigateToFeature = SingleEvent.unit(feature))
+            model.copy(navigationEvent = SingleEvent.unit(feature))
         } else {
-            model.copy(errorDialogVisible = SingleEvent.unit(Unit))
+            model.copy(notImplementedEvent = SingleEvent.unit(Unit))
         }
         updateLoginModel(updatedModel)
     }
 
     override fun onSettingsClicked() {
-        updateLoginModel(getCurrentLoginModel().copy(navigateToFeature = SingleEvent.unit(loginFeatureResolver.reviewAppSettings())))
+        updateLoginModel(getCurrentLoginModel().copy(navigationEvent = SingleEvent.unit(loginFeatureResolver.reviewAppSettings())))
     }
 
     fun getModel() = featureLoginModel as LiveData<FeatureLoginModel>
@@ -124,7 +124,7 @@ class BrandNewLoginViewModel(private val offlineMessageResolver: IOfflineMessage
         // The offline message is set even when the connection is back. Only connectionErrorVisible
         // follows the status.
         updateLoginModel(getCurrentLoginModel()
-                .copy(connectionErrorVisible = !internet, messageError = offlineMessageResolver.getMessage()))
+                .copy(isOfflineMessageVisible = !internet, offlineMessage = offlineMessageResolver.getMessage()))
     }
 
     fun onBackPressed() {
@@ -132,7 +132,7 @@ class BrandNewLoginViewModel(private val offlineMessageResolver: IOfflineMessage
         // Fragment navigation gets the back press first. FeatureBack is emitted only when it does
         // not consume it.
         if (loginFlowScope.provideFragmentNavigation().onBackPressHandled()) return
-        updateLoginModel(getCurrentLoginModel().copy(navigateToFeature = SingleEvent.unit(FeatureBack())))
+        updateLoginModel(getCurrentLoginModel().copy(navigationEvent = SingleEvent.unit(FeatureBack())))
     }
 
     fun onSimpleWarningDismissed(tag: String?) {
@@ -156,7 +156,7 @@ class BrandNewLoginViewModel(private val offlineMessageResolver: IOfflineMessage
 
     private fun onAccountFetchingSuccess(account: AccountFetchingScreenResult) {
         fastLogger.log("onAccountFetchingSuccess")
-        updateLoginModel(getCurrentLoginModel().copy(navigateToFeature = SingleEvent.unit(loginFeatureResolver.resolve(account))))
+        updateLoginModel(getCurrentLoginModel().copy(navigationEvent = SingleEvent.unit(loginFeatureResolver.resolve(account))))
     }
 
     private fun onAccountFetchingFail(throwable: Throwable) {
@@ -175,10 +175,10 @@ class BrandNewLoginViewModel(private val offlineMessageResolver: IOfflineMessage
     private fun getDefaultLoginModel(): FeatureLoginModel {
         val model = if (isSynelApp() && !synelCompatibilityResolver.isCompatible()) {
             FeatureLoginModel(
-                    warningDialogArguments = SingleEvent.unit(SimpleWarningArguments.create(
-                            messageTextResId = R.string.incompatible_synel_device_warning_message,
-                            tag = SYNEL_INCOMPATIBLE,
-                            iconId = R.drawable.icon_warning))
+                    incompatibleDeviceEvent = SingleEvent.unit(SimpleWarningArguments.create(
+                            R.string.incompatible_synel_device_warning_message,
+                            SYNEL_INCOMPATIBLE,
+                            R.drawable.icon_warning))
             )
         } else {
             FeatureLoginModel()

@@ -94,9 +94,9 @@ public class ClopeningPremiumDialog extends DebuggableDialogFragment {
     }
 
     /**
-     * Both branches request only the clopening consent, not the schedule one. They differ in
-     * whether the shift goes on to clock-in or is cancelled with a decline. The dialog is
-     * dismissed before the parent is called.
+     * Both branches request the clopening consent and leave the schedule one as the schedule
+     * change dialog set it. They differ in whether the shift goes on to clock-in or is cancelled
+     * with a decline. The dialog is dismissed before the parent is called.
      */
     private void submitConsent(View v) {
         final String startDate = ZonedDateTime.now().format(Constants.ISO_DATE_FORMATTER);
@@ -105,13 +105,11 @@ public class ClopeningPremiumDialog extends DebuggableDialogFragment {
         // Agree also has to be shown. A hidden but checked agree button falls through to the
         // decline check.
         if (binding.clopeningAgreeButton.isShown() && binding.clopeningAgreeButton.isChecked()) {
-            cuc.setShouldCreateConsentForSchedule(false);
             cuc.setShouldCreateConsentForClopening(true);
             dismiss();
             consentView.createConsentWithClocking(cuc);
 
         } else if (binding.clopeningDeclineButton.isChecked()) {
-            cuc.setShouldCreateConsentForSchedule(false);
             cuc.setShouldCreateConsentForClopening(true);
             dismiss();
             consentView.cancelShift(cuc.declineClopening());

@@ -166,7 +166,7 @@ public class KioskActionViewContainer extends ConstraintLayout {
 
         int index = getIndex(view);
 
-        if (actions.size() < index) {
+        if (actions.size() <= index) {
             return;
         }
 

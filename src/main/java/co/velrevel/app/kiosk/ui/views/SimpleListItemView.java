@@ -163,7 +163,7 @@ public class SimpleListItemView extends FrameLayout {
                 -1));
         int labelPaddingLeft = requirePositive(a.getDimensionPixelSize(8,
                 -1));
-        int labelPaddingRight = requirePositive(a.getDimensionPixelSize(4,
+        int labelPaddingRight = requirePositive(a.getDimensionPixelSize(9,
                 -1));
         int labelTextColor = a.getColor(6, Color.BLACK);
         // Zero means the image loaders above skip the RoundedCorners transform.

@@ -12,6 +12,6 @@ data class Biometrics(
 		@Json(name = "biometricType")
 		val biometricType: String = "Fingerprint",
 		
-		@Json(name = "BiometricsValues")
+		@Json(name = "biometricsValues")
 		val biometricsValues: List<BiometricsValues>
 )

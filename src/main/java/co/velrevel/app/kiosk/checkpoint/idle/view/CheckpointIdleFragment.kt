@@ -62,7 +62,7 @@ class CheckpointIdleFragment : BaseCheckpointFragment(),
 
         // Bound to the view lifecycle, so observers are dropped when the view is destroyed and not
         // stacked on recreation.
-        viewModel.modelLiveData.observe(viewLifecycleOwner, this::onModelChanged)
+        viewModel.getModelLiveData().observe(viewLifecycleOwner, this::onModelChanged)
 
         mainContainer.userInteractionLiveData.observe(viewLifecycleOwner, viewModel::onUserInteraction)
 
@@ -252,13 +252,13 @@ class CheckpointIdleFragment : BaseCheckpointFragment(),
 
                     fingerprintErrorContainer.visibility =
                         if (model.fingerprintErrorViewVisibility) View.VISIBLE else View.INVISIBLE
-                    fingerprintErrorMessage.text = model.fingerprintErrorMessage
+                    fingerprintErrorMessage.setText(model.fingerprintErrorMessage)
 
                     applyModel(updatingBiometricsDataLayout, model.fingerprintStatusWidgetModel)
                 }
             } else {
                 with(binding!!.pureSynelLayout) {
-                    label.text = model.title
+                    label.setText(model.title)
 
                     errorMessageView.visibility =
                         if (model.errorMessageVisibility) View.VISIBLE else View.INVISIBLE
@@ -266,7 +266,7 @@ class CheckpointIdleFragment : BaseCheckpointFragment(),
 
                     fingerprintErrorContainer.visibility =
                         if (model.fingerprintErrorViewVisibility) View.VISIBLE else View.INVISIBLE
-                    fingerprintErrorMessage.text = model.fingerprintErrorMessage
+                    fingerprintErrorMessage.setText(model.fingerprintErrorMessage)
 
                     applyModel(updatingBiometricsDataLayout, model.fingerprintStatusWidgetModel)
                 }

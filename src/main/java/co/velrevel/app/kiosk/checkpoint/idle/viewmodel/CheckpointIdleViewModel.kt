@@ -40,6 +40,7 @@ import co.velrevel.app.kiosk.client.models.local.BusinessConfig
 import co.velrevel.app.kiosk.client.realm.manager.ManagerRealm
 import co.velrevel.app.kiosk.client.rx.CustomSingleDisposableObserver
 import co.velrevel.app.kiosk.client.rx.KotlinCustomDisposableObserver
+import co.velrevel.app.kiosk.client.rx.OnNextConsumer
 import co.velrevel.app.kiosk.client.utils.ICalendarProvider
 import co.velrevel.app.kiosk.client.utils.errors.ILegionErrorGenerator
 import co.velrevel.app.kiosk.client.utils.errors.LegionErrorRest
@@ -109,10 +110,10 @@ class CheckpointIdleViewModel(private val connectivityResolver: IConnectivityRes
     private val checkpointIdleModel: MutableLiveData<CheckpointIdleModel> by lazy { MutableLiveData(getDefaultModel()) }
 
     private val barcodeObserver: HardwareObserver =
-        HardwareObserver { hardwareInput -> onBarcodeSensorInputUpdate(hardwareInput) }
+        HardwareObserver { hardwareInput -> hardwareInput?.let { onBarcodeSensorInputUpdate(it) } }
 
     private val fingerprintObserver: HardwareObserver =
-        HardwareObserver { hardwareInput -> onFingerprintSensorInputUpdate(hardwareInput) }
+        HardwareObserver { hardwareInput -> hardwareInput?.let { onFingerprintSensorInputUpdate(it) } }
 
     private val fingerprintUnitStateChangeListener: FingerprintUnitStateChangeListener =
         FingerprintUnitStateChangeListener { state -> onFingerprintUnitStateChanged(state) }
@@ -120,7 +121,7 @@ class CheckpointIdleViewModel(private val connectivityResolver: IConnectivityRes
     private val syncProgressListener: SyncProgressListener =
         SyncProgressListener { progress -> onSyncProgressChanged(progress) }
 
-    private val pinMapping: Map<String, String> = getPinMapping(serializer, assetFileReader)
+    private val pinMapping: Map<String, String> = serializer.getPinMapping(assetFileReader)
 
     private val timeTickObserver: TimeTickObserver =
         TimeTickObserver { syncFingerprintTemplates() }
@@ -212,7 +213,7 @@ class CheckpointIdleViewModel(private val connectivityResolver: IConnectivityRes
         // Removes only the last entered character. The cells are then rebuilt from what remains.
         enteredPin.removeAt(enteredPin.size - 1)
         val state = getCurrentModel()
-        val pinpadModel = state.pinpadModel.copy(pin = from(state.pinpadModel.pinLength))
+        val pinpadModel = state.pinpadModel.copy(characters = from(state.pinpadModel.pinLength))
         setUpdatedModel(state.copy(pinpadModel = pinpadModel))
     }
 
@@ -220,7 +221,7 @@ class CheckpointIdleViewModel(private val connectivityResolver: IConnectivityRes
         fastLogger.log("onClearPressed")
         enteredPin.clear()
         val state = getCurrentModel()
-        val pinpadModel = state.pinpadModel.copy(pin = from(state.pinpadModel.pinLength))
+        val pinpadModel = state.pinpadModel.copy(characters = from(state.pinpadModel.pinLength))
         setUpdatedModel(state.copy(pinpadModel = pinpadModel))
     }
 
@@ -231,7 +232,7 @@ class CheckpointIdleViewModel(private val connectivityResolver: IConnectivityRes
         if (enteredPin.size >= state.pinpadModel.pinLength) return
 
         enteredPin.add(character)
-        val pinpadModel = state.pinpadModel.copy(pin = from(state.pinpadModel.pinLength))
+        val pinpadModel = state.pinpadModel.copy(characters = from(state.pinpadModel.pinLength))
         setUpdatedModel(state.copy(pinpadModel = pinpadModel))
         // Validation fires as soon as the last digit is entered. For example, with pinLength 4,
         // the fourth key press submits the PIN.
@@ -283,7 +284,7 @@ class CheckpointIdleViewModel(private val connectivityResolver: IConnectivityRes
                 .sync()
                 .subscribeOn(schedulerProvider.io())
                 .observeOn(schedulerProvider.ui())
-                .subscribeWith(KotlinCustomDisposableObserver.getSuccessOnly(::onNextTemplateSync))
+                .subscribeWith(KotlinCustomDisposableObserver.getSuccessOnly(object : OnNextConsumer<TemplatesSyncStatus> { override fun onNext(t: TemplatesSyncStatus) = onNextTemplateSync(t) }))
     }
 
     private fun onNextTemplateSync(status: TemplatesSyncStatus) {
@@ -291,8 +292,8 @@ class CheckpointIdleViewModel(private val connectivityResolver: IConnectivityRes
 
         fastLogger.log("onNextTemplateSync: $status")
         val state: CheckpointIdleModel = getCurrentModel()
-        setUpdatedModel(state.copy(fingerprintUnitStatus = getFPUStatus(status),
-                fingerprintStatusWidgetModel = state.fingerprintStatusWidgetModel.copy(isUpdating = status.isSynelSync)))
+        setUpdatedModel(state.copy(fpuStatus = getFPUStatus(status),
+                fingerprintStatusWidgetModel = state.fingerprintStatusWidgetModel.copy(visible = status.isSynelSync)))
         // While the Synel hardware is being written, fingerprint reading is paused. It resumes
         // only when a status arrives with both sync flags false.
         if (status.isSynelSync) {
@@ -331,11 +332,11 @@ class CheckpointIdleViewModel(private val connectivityResolver: IConnectivityRes
         // flag. They still return early while authMethod has no matching device.
         isSyncComplete = true
         val state: CheckpointIdleModel = getCurrentModel()
-        setUpdatedModel(state.copy(pageTitle = R.string.config_info_is_not_available,
-                statusLabel = stringResourcesResolver.getString(R.string.config_info_is_not_available),
+        setUpdatedModel(state.copy(title = R.string.config_info_is_not_available,
+                authMethodsSetInitProgressMessage = stringResourcesResolver.getString(R.string.config_info_is_not_available),
                 progressArguments = ProgressArguments(progress = false),
                 debugInfo = updatedDebugMessage(state, "onSyncFailure $throwable"),
-                warningDialogInfo = SingleEvent.unit(SimpleWarningArguments
+                simpleWarningEvent = SingleEvent.unit(SimpleWarningArguments
                         .create(R.string.something_went_wrong_extended))))
     }
 
@@ -346,7 +347,7 @@ class CheckpointIdleViewModel(private val connectivityResolver: IConnectivityRes
         // In pinpad modes the subtitle shows loading until the optional sync sets the real pin
         // length and subtitle.
         val pinpadModel: PinpadModel = when (syncResult.authMethod) {
-            Pinpad, PinpadFingerprint -> state.pinpadModel.copy(subTitle = stringResourcesResolver.getString(R.string.loading))
+            Pinpad, PinpadFingerprint -> state.pinpadModel.copy(mainTitleMessage = stringResourcesResolver.getString(R.string.loading))
             else -> state.pinpadModel
         }
 
@@ -356,8 +357,8 @@ class CheckpointIdleViewModel(private val connectivityResolver: IConnectivityRes
         setUpdatedModel(state.copy(isKioskValid = true,
                 authMethod = syncResult.authMethod,
                 pinpadModel = pinpadModel,
-                debugInfo = updatedDebugMessage(state, syncResult.message),
-                warningDialogInfo = getWorkForceSharingGroupPopUp(syncResult.businessConfig)))
+                debugInfo = updatedDebugMessage(state, syncResult.getMessage()),
+                simpleWarningEvent = getWorkForceSharingGroupPopUp(syncResult.businessConfig)))
     }
 
     /**
@@ -400,9 +401,9 @@ class CheckpointIdleViewModel(private val connectivityResolver: IConnectivityRes
             // A pin length of 0 or less disables the pinpad and hides the PIN cells.
             val pinLength: Int = managerRealm.kioskSetupBusinessConfig.pinLength
             state.pinpadModel.copy(pinLength = pinLength,
-                    isEnabled = pinLength > 0,
-                    showPin = pinLength > 0,
-                    subTitle = when (fingerprintUnitState) {
+                    isPinButtonsEnabled = pinLength > 0,
+                    isPinEntriesVisible = pinLength > 0,
+                    mainTitleMessage = when (fingerprintUnitState) {
                         IDENTIFICATION -> stringResourcesResolver.getString(R.string.checkpoint_idle_label_pinpad_plus_fingerprint_enabled)
                         else -> stringResourcesResolver.getString(R.string.checkpoint_idle_label_pinpad_plus_fingerprint_disabled)
                     })
@@ -410,10 +411,10 @@ class CheckpointIdleViewModel(private val connectivityResolver: IConnectivityRes
             state.pinpadModel
         }
 
-        setUpdatedModel(state.copy(pageTitle = title,
+        setUpdatedModel(state.copy(title = title,
                 progressArguments = ProgressArguments(progress = false),
                 pinpadModel = pinpadModel,
-                debugInfo = updatedDebugMessage(state, syncLog.message)))
+                debugInfo = updatedDebugMessage(state, syncLog.getMessage())))
         // isSyncComplete is set only after the model holds the final authMethod and pin length.
         // resumeCardReader and resumeFingerprint do nothing until it is true, so this flag must be
         // set before they are called.
@@ -545,12 +546,12 @@ class CheckpointIdleViewModel(private val connectivityResolver: IConnectivityRes
                 .doOnSuccess {
                     enteredPin.clear()
                     val pinpadModel: PinpadModel = if (isPinpad()) {
-                        state.pinpadModel.copy(showPin = false, pin = from(state.pinpadModel.pinLength))
+                        state.pinpadModel.copy(isPinEntriesVisible = false, characters = from(state.pinpadModel.pinLength))
                     } else {
                         state.pinpadModel
                     }
-                    setUpdatedModel(state.copy(hideErrorMessage = false,
-                            isFingerprintError = false,
+                    setUpdatedModel(state.copy(errorMessageVisibility = false,
+                            fingerprintErrorViewVisibility = false,
                             progressArguments = ProgressArguments(progress = true),
                             pinpadModel = pinpadModel))
                 }
@@ -576,14 +577,14 @@ class CheckpointIdleViewModel(private val connectivityResolver: IConnectivityRes
         resetFingerprintReadingFailedAttemptCount()
         val state = getCurrentModel()
         val pinpadModel: PinpadModel = if (isPinpad()) {
-            state.pinpadModel.copy(showPin = true)
+            state.pinpadModel.copy(isPinEntriesVisible = true)
         } else {
             state.pinpadModel
         }
 
         setUpdatedModel(state.copy(progressArguments = ProgressArguments(progress = false),
                 pinpadModel = pinpadModel,
-                punch = SingleEvent.unit(punch),
+                correctPinEvent = SingleEvent.unit(punch),
                 debugInfo = updatedDebugMessage(state, "PIN IS VALID $punch")))
     }
 
@@ -597,7 +598,7 @@ class CheckpointIdleViewModel(private val connectivityResolver: IConnectivityRes
         // disposed. The unpause is not needed because the reset already sets
         // isFingerprintProcessingPaused back to false.
         if (isWorkerId && fingerprintReadingFailedAttemptCount >= FAILED_ATTEMPT_COUNT_LIMIT) {
-            setUpdatedModel(state.copy(debugMessage = SingleEvent.unit(Unit),
+            setUpdatedModel(state.copy(tooMuchInvalidFingerprintsEvent = SingleEvent.unit(Unit),
                     progressArguments = ProgressArguments(progress = false),
                     debugInfo = updatedDebugMessage(state, "TOO MUCH INVALID FINGERPRINTS!")))
             fingerprintProcessingPauseDisposable?.dispose()
@@ -605,9 +606,9 @@ class CheckpointIdleViewModel(private val connectivityResolver: IConnectivityRes
             return
         }
 
-        // The banner is hidden only for card reads, meaning input that is neither a fingerprint
-        // nor pinpad mode. Fingerprint errors and pinpad errors are shown.
-        val hideErrorMessage: Boolean = !isWorkerId && !isPinpad()
+        // The banner is shown only for card reads, meaning input that is neither a fingerprint
+        // nor pinpad mode. Fingerprint errors and pinpad errors are shown in their own views.
+        val errorMessageVisibility: Boolean = !isWorkerId && !isPinpad()
 
         val errorMessage: String = if (isPinpad()) {
             val pinpadMessage: LegionErrorRest? = legionErrorGenerator.generate(fail).legionErrorRest
@@ -620,21 +621,21 @@ class CheckpointIdleViewModel(private val connectivityResolver: IConnectivityRes
         val debugInfo: String = updatedDebugMessage(state, if (isWorkerId) "FINGERPRINT IS INVALID" else "PIN IS INVALID")
 
         val pinpadModel: PinpadModel = if (isPinpad() && !isWorkerId) {
-            state.pinpadModel.copy(showPin = true, isError = true)
+            state.pinpadModel.copy(isPinEntriesVisible = true, isPinpadErrorMessageVisible = true)
         } else {
             state.pinpadModel
         }
 
         setUpdatedModel(state.copy(debugInfo = debugInfo,
-                hideErrorMessage = hideErrorMessage,
-                isFingerprintError = isWorkerId,
-                errorTitle = R.string.checkpoint_error_enroll_your_finger,
+                errorMessageVisibility = errorMessageVisibility,
+                fingerprintErrorViewVisibility = isWorkerId,
+                fingerprintErrorMessage = R.string.checkpoint_error_enroll_your_finger,
                 errorMessage = errorMessage,
                 progressArguments = ProgressArguments(progress = false),
                 pinpadModel = pinpadModel))
 
-        // After 3 seconds this calls onErrorShown(false). That clears isFingerprintError, sets
-        // hideErrorMessage to false and clears the pinpad error state. A new validation disposes
+        // After 3 seconds this calls onErrorShown(false). That clears fingerprintErrorViewVisibility,
+        // sets errorMessageVisibility to false and clears the pinpad error state. A new validation disposes
         // this timer.
         dismissErrorDisposable = Single.defer { Single.just(false) }
                 .delay(DISMISS_CARD_READER_ERROR_DELAY_SECONDS, TimeUnit.SECONDS)
@@ -648,13 +649,13 @@ class CheckpointIdleViewModel(private val connectivityResolver: IConnectivityRes
         val state = getCurrentModel()
 
         val pinpadModel: PinpadModel = if (isPinpad()) {
-            state.pinpadModel.copy(isError = false)
+            state.pinpadModel.copy(isPinpadErrorMessageVisible = false)
         } else {
             state.pinpadModel
         }
 
-        setUpdatedModel(state.copy(hideErrorMessage = visibility,
-                isFingerprintError = visibility,
+        setUpdatedModel(state.copy(errorMessageVisibility = visibility,
+                fingerprintErrorViewVisibility = visibility,
                 progressArguments = ProgressArguments(progress = false),
                 pinpadModel = pinpadModel))
     }
@@ -712,7 +713,7 @@ class CheckpointIdleViewModel(private val connectivityResolver: IConnectivityRes
     private fun getFingerprintSyncDebugMessage(): String {
         val lastSyncDateObject: ZonedDateTime? = SynelFingerprintTemplateSync.getLastSyncDateObject(basicStorage)
         val nextSyncDateObject: ZonedDateTime = lastSyncDateObject?.plusMinutes(Constants.SYNC_AFTER_LAST_MINUTES)
-                ?: calendarProvider.zonedDateTime.plusHours(Constants.SYNC_AFTER_LAST_MINUTES)
+                ?: calendarProvider.zonedDateTime.plusMinutes(Constants.SYNC_AFTER_LAST_MINUTES)
         val templatesAmount = managerRealm.fingerprintTemplatesAmount
         return stringResourcesResolver.getString(R.string.fingerprint_templates_sync_status, templatesAmount,
                 lastSyncDateObject?.toString() ?: "Never", nextSyncDateObject.toString())
@@ -735,13 +736,13 @@ class CheckpointIdleViewModel(private val connectivityResolver: IConnectivityRes
     private fun getDefaultModel(): CheckpointIdleModel {
         val pinpadModel = PinpadModel()
         val fingerprintModel = FingerprintStatusWidgetModel(
-                isUpdating = false,
-                topText = stringResourcesResolver.getString(R.string.fingerprint_unit_maintenance_top),
-                middleText = stringResourcesResolver.getString(R.string.fingerprint_unit_maintenance_middle),
+                visible = false,
+                topLineLabel = stringResourcesResolver.getString(R.string.fingerprint_unit_maintenance_top),
+                middleLineLabel = stringResourcesResolver.getString(R.string.fingerprint_unit_maintenance_middle),
                 progress = 0)
         return CheckpointIdleModel(
                 authMethod = AuthMethod.None,
-                statusLabel = stringResourcesResolver.getString(R.string.loading),
+                authMethodsSetInitProgressMessage = stringResourcesResolver.getString(R.string.loading),
                 pinpadModel = pinpadModel,
                 fingerprintStatusWidgetModel = fingerprintModel)
     }
@@ -763,30 +764,30 @@ class CheckpointIdleViewModel(private val connectivityResolver: IConnectivityRes
                     when (state) {
                         MAINTENANCE -> {
                             val pinpadModel: PinpadModel = if (isPinpad()) {
-                                model.pinpadModel.copy(subTitle = stringResourcesResolver
+                                model.pinpadModel.copy(mainTitleMessage = stringResourcesResolver
                                         .getString(R.string.checkpoint_idle_label_pinpad_plus_fingerprint_disabled))
                             } else {
                                 model.pinpadModel
                             }
 
-                            setUpdatedModel(model.copy(pageTitle = R.string.checkpoint_idle_label_fingerprint_disabled,
-                                    fingerprintUnitStatus = "FPU status: initializing",
+                            setUpdatedModel(model.copy(title = R.string.checkpoint_idle_label_fingerprint_disabled,
+                                    fpuStatus = "FPU status: initializing",
                                     pinpadModel = pinpadModel,
-                                    fingerprintStatusWidgetModel = model.fingerprintStatusWidgetModel.copy(isUpdating = true)))
+                                    fingerprintStatusWidgetModel = model.fingerprintStatusWidgetModel.copy(visible = true)))
                         }
                         IDENTIFICATION -> {
                             fastLogger.log("resumeFingerprintUnit hardware defined, final step...")
                             fastLogger.log("resumeFingerprintUnit $state")
                             val pinpadModel: PinpadModel = if (isPinpad()) {
-                                model.pinpadModel.copy(subTitle = stringResourcesResolver
+                                model.pinpadModel.copy(mainTitleMessage = stringResourcesResolver
                                         .getString(R.string.checkpoint_idle_label_pinpad_plus_fingerprint_enabled))
                             } else {
                                 model.pinpadModel
                             }
-                            setUpdatedModel(model.copy(pageTitle = R.string.checkpoint_idle_label_fingerprint_enabled,
-                                    fingerprintUnitStatus = "FPU status: initialized and ready for identification.",
+                            setUpdatedModel(model.copy(title = R.string.checkpoint_idle_label_fingerprint_enabled,
+                                    fpuStatus = "FPU status: initialized and ready for identification.",
                                     pinpadModel = pinpadModel,
-                                    fingerprintStatusWidgetModel = model.fingerprintStatusWidgetModel.copy(isUpdating = false)))
+                                    fingerprintStatusWidgetModel = model.fingerprintStatusWidgetModel.copy(visible = false)))
                             // The finger sensor is subscribed only when the unit reports
                             // IDENTIFICATION. pauseFingerprint unsubscribes it, so each resume has
                             // to pass through this state again.
@@ -794,15 +795,15 @@ class CheckpointIdleViewModel(private val connectivityResolver: IConnectivityRes
                         }
                         DISABLED -> {
                             val pinpadModel: PinpadModel = if (isPinpad()) {
-                                model.pinpadModel.copy(subTitle = stringResourcesResolver
+                                model.pinpadModel.copy(mainTitleMessage = stringResourcesResolver
                                         .getString(R.string.checkpoint_idle_label_pinpad_plus_fingerprint_disabled))
                             } else {
                                 model.pinpadModel
                             }
-                            setUpdatedModel(model.copy(pageTitle = R.string.checkpoint_idle_label_fingerprint_disabled,
-                                    fingerprintUnitStatus = "FPU status: Disabled",
+                            setUpdatedModel(model.copy(title = R.string.checkpoint_idle_label_fingerprint_disabled,
+                                    fpuStatus = "FPU status: Disabled",
                                     pinpadModel = pinpadModel,
-                                    fingerprintStatusWidgetModel = model.fingerprintStatusWidgetModel.copy(isUpdating = false)))
+                                    fingerprintStatusWidgetModel = model.fingerprintStatusWidgetModel.copy(visible = false)))
                         }
                         else -> {
                         }
@@ -857,7 +858,7 @@ class CheckpointIdleViewModel(private val connectivityResolver: IConnectivityRes
             fingerprintTemplateSync.attachSyncProgressListener(syncProgressListener)
         }
 
-        setUpdatedModel(getCurrentModel().copy(fingerprintUnitStatus = "FPU status: initializing"))
+        setUpdatedModel(getCurrentModel().copy(fpuStatus = "FPU status: initializing"))
         resumeFingerprintUnitDisposable?.dispose()
         // resumeFingerprintUnit runs inside defer, so it executes on the io scheduler rather than
         // the caller's thread. Its outcome arrives later through onFingerprintUnitStateChanged.

@@ -58,8 +58,8 @@ class CheckpointIdleViewModelFactory constructor(dependenciesResolver : IDepende
         // order. Adding a constructor parameter without a default value means resolving it above
         // and passing it here as well.
         return CheckpointIdleViewModel(connectivityResolver = connectivityResolver,
-                                       requiredSynchronizing = requiredSynchronizing,
-                                       optionalSynchronizing = optionalSynchronizing,
+                                       requiredDataSynchronizing = requiredSynchronizing,
+                                       optionalDataSynchronizing = optionalSynchronizing,
                                        punchGenerator        = punchGenerator,
                                        fingerprintUnitManager = fingerprintUnitManager,
                                        schedulerProvider = schedulerProvider,
@@ -69,7 +69,7 @@ class CheckpointIdleViewModelFactory constructor(dependenciesResolver : IDepende
                                        timeTickObservable = timeTickObservable,
                                        fingerprintTemplateSync = fingerprintTemplateSync,
                                        stringResourcesResolver = stringResourcesResolver,
-                                       errorGenerator = errorGenerator,
+                                       legionErrorGenerator = errorGenerator,
                                        managerRealm = managerRealm,
                                        assetFileReader = assetFileReader,
                                        serializer = serializer,

@@ -1,6 +1,6 @@
 package co.velrevel.app.kiosk.checkpoint.idle.viewmodel
 
-interface TimeTickObserver {
+fun interface TimeTickObserver {
 
     /**
      * Called on each minute tick while subscribed to TimeTickObservable.

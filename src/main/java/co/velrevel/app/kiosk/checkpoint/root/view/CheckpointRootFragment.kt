@@ -86,7 +86,7 @@ class CheckpointRootFragment :
         } ?: throw RuntimeException("Coder error.")
         // These observers are tied to viewLifecycleOwner, so they stop in onDestroyView and are
         // not doubled when the view is recreated.
-        viewModel.navigationEventLiveData.observe(viewLifecycleOwner) {
+        viewModel.getNavigationEventLiveData().observe(viewLifecycleOwner) {
             onNavigationEventChanged(it)
         }
         viewModel.punchEventLiveData.observe(viewLifecycleOwner) {

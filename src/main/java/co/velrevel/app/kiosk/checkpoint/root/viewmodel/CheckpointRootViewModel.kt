@@ -13,6 +13,7 @@ import co.velrevel.app.kiosk.bases.features.IFragmentFeature
 import co.velrevel.app.kiosk.checkpoint.CheckpointFlowScope
 import co.velrevel.app.kiosk.checkpoint.features.CheckpointFingerprintIntro
 import co.velrevel.app.kiosk.checkpoint.features.FingerprintEnrollingCompleteFeature
+import co.velrevel.app.kiosk.checkpoint.features.FingerprintEnrollingStartFeature
 import co.velrevel.app.kiosk.checkpoint.features.TermsOfServiceForBiometricAttendanceFeature
 import co.velrevel.app.kiosk.checkpoint.features.TooMuchInvalidFingerprintsFeature
 import co.velrevel.app.kiosk.checkpoint.interfaces.ICheckpointFlowListener
@@ -93,7 +94,7 @@ class CheckpointRootViewModel(private val dependenciesResolver: IDependenciesRes
     override fun withTermsOfServiceConsent(termsOfServiceConsent: TermsOfServiceConsent) {
         this.fastLogger.log("withTermsOfServiceConsent $termsOfServiceConsent")
         if (termsOfServiceConsent.consent) {
-            throw RuntimeException()
+            navigationEventMutableLiveData.value = SingleEvent.unit(FingerprintEnrollingStartFeature(termsOfServiceConsent))
         } else {
 
             // Without consent, the punch carried by the earlier suggestion response is emitted, so
@@ -143,9 +144,8 @@ class CheckpointRootViewModel(private val dependenciesResolver: IDependenciesRes
          * feature is printed.
          */
         private val debug: IFragmentFeature = object : IFragmentFeature {
-            override fun getDestination(): Int {
-                return R.id.action_to_debug_fragment
-            }
+            override val destination: Int
+                get() = R.id.action_to_debug_fragment
 
             override fun getArguments(): Bundle? {
                 return null

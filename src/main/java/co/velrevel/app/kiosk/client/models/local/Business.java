@@ -19,15 +19,15 @@ public abstract class Business implements Parcelable {
             String timeZone) {
         // Arguments are passed positionally, so their order must match the generated constructor.
         return new AutoValue_Business(
-                address,
                 businessId,
-                displayName,
+                googlePlacesId,
+                timeZone,
                 enterpriseId,
                 enterpriseName,
                 externalId,
-                googlePlacesId,
                 name,
-                timeZone);
+                displayName,
+                address);
     }
 
     @Nullable

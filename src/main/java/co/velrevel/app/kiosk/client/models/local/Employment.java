@@ -16,12 +16,12 @@ public abstract class Employment implements Parcelable {
             Enterprise enterprise) {
         // Arguments are passed positionally, so their order must match the generated constructor.
         return new AutoValue_Employment(
-                businessId,
-                businessKey,
                 enterpriseId,
-                jobPayRate,
-                jobTitle,
                 workerId,
+                businessKey,
+                businessId,
+                jobTitle,
+                jobPayRate,
                 enterprise);
     }
 

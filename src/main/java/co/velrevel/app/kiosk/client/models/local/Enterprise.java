@@ -18,10 +18,10 @@ public abstract class Enterprise implements Parcelable {
             String logoUrl,
             String splashUrl) {
         return new AutoValue_Enterprise(
-                displayName,
-                enterpriseId,
                 externalId,
+                enterpriseId,
                 name,
+                displayName,
                 weekDayStart,
                 logoUrl,
                 splashUrl);

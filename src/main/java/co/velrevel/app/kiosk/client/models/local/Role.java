@@ -5,7 +5,7 @@ import android.os.Parcelable;
 public abstract class Role implements Parcelable {
 
     public static Role create(String colorCode, String displayName, String name, boolean addTips) {
-        return new AutoValue_Role(colorCode, displayName, name, addTips);
+        return new AutoValue_Role(name, displayName, colorCode, addTips);
     }
 
     public abstract String getColorCode();

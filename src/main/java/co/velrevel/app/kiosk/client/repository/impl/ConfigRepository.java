@@ -93,7 +93,7 @@ public class ConfigRepository implements IConfigRepository
                         }
                     }
 
-                    List<BusinessConfig> businessConfigArrayList = configMapper.map(configRestList);
+                    List<BusinessConfigRealmObject> businessConfigArrayList = configMapper.map(configRestList);
                     if (businessConfigArrayList.isEmpty())
                     {
                         return Single.error(new LegionError.Builder().setServerError(true).get());

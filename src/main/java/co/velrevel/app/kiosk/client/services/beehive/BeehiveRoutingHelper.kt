@@ -68,7 +68,7 @@ class BeehiveRoutingHelper(
             return false
         }
         for (headerKey in headers.toMultimap().keys) {
-            if ("SKIP_SESSION_ID" == headerKey) {
+            if ("SKIP_SESSION_ID".equals(headerKey, ignoreCase = true)) {
                 return true
             }
         }

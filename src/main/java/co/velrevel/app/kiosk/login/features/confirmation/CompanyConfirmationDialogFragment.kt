@@ -70,7 +70,7 @@ class CompanyConfirmationDialogFragment : DebuggableDialogFragment() {
             goFurther()
         }
 
-        val data = unpack<SearchCompanyResult>(arguments)
+        val data = arguments.unpack<SearchCompanyResult>()
         // The trailing lambda is invoked at once, so its branch runs only when ssoConfig is null.
         data.ssoConfig?.also {
             binding.companyConfirmationFirstLine.text = getString(
@@ -118,6 +118,6 @@ class CompanyConfirmationDialogFragment : DebuggableDialogFragment() {
         // Dismissing allows state loss, so it does not throw after state is saved. The listener is
         // notified afterwards with freshly unpacked arguments.
         dismissAllowingStateLoss()
-        loginFlowListener.onCompanySelected(unpack<SearchCompanyResult>(arguments))
+        loginFlowListener.onCompanySelected(arguments.unpack<SearchCompanyResult>())
     }
 }

@@ -24,6 +24,7 @@ import co.velrevel.app.kiosk.databinding.LoginFirstScreenBinding
 import co.velrevel.app.kiosk.login.extensions.pack
 import co.velrevel.app.kiosk.login.extensions.visibility
 import co.velrevel.app.kiosk.login.features.base.BaseLoginNavigationFragment
+import co.velrevel.app.kiosk.login.features.base.DebugPinchListener
 import co.velrevel.app.kiosk.login.features.base.OnAccessPointDialogRequestListener
 import co.velrevel.app.kiosk.login.features.confirmation.CompanyConfirmationDialogFragment
 import co.velrevel.app.kiosk.login.features.first.models.FirstScreenModel
@@ -79,9 +80,9 @@ class FirstScreenFragment : BaseLoginNavigationFragment(),
         )
         permissionHelper = DexterFragmentPermissionHelper(
             context,
-            getDependenciesResolver().provideBasicStorage()
+            dependenciesResolver.provideBasicStorage()
         )
-        featureNavigation = getDependenciesResolver().provideFeatureNavigation()
+        featureNavigation = dependenciesResolver.provideFeatureNavigation()
         // Registered in onAttach because AndroidX requires activity-result registration before the
         // fragment is started.
         launcher = registerForActivityResult(ActivityResultContracts.StartActivityForResult(), ::onQRCodeScanComplete)
@@ -89,9 +90,9 @@ class FirstScreenFragment : BaseLoginNavigationFragment(),
 
     override fun createCustomViewModelProviderFactory(): ViewModelProvider.Factory {
         return FirstScreenViewModelFactory(
-            getLoginFlowScope().getLoginFlowArguments(),
-            getDependenciesResolver(),
-            getLoginFlowScope().provideLoginDependenciesResolver()
+            loginFlowScope.getLoginFlowArguments(),
+            dependenciesResolver,
+            loginFlowScope.provideLoginDependenciesResolver()
         )
     }
 
@@ -146,9 +147,9 @@ class FirstScreenFragment : BaseLoginNavigationFragment(),
     ) {
         super.onViewCreated(view, savedInstanceState)
 
-        viewModel.firstScreenModelLiveData.observe(viewLifecycleOwner, ::onFirstScreenModelChanged)
-        viewModel.baseUrlChangeEventLiveData.observe(this, ::onBaseUrlChangedEvent)
-        viewModel.companySelectedEventLiveData.observe(
+        viewModel.getFirstScreenModelLiveData().observe(viewLifecycleOwner, ::onFirstScreenModelChanged)
+        viewModel.getBaseUrlChangeEventLiveData().observe(this, ::onBaseUrlChangedEvent)
+        viewModel.getCompanySelectedEventLiveData().observe(
             this,
             ::onCompanySelectedEventChanged
         )
@@ -161,6 +162,10 @@ class FirstScreenFragment : BaseLoginNavigationFragment(),
         binding.scannerButtonView.setOnClickListener {
             viewModel.onQRCodeScannerRequested()
         }
+
+        // A pinch on the screen asks for the access point dialog.
+        val scaleDetector = ScaleGestureDetector(requireContext(), DebugPinchListener(this))
+        view.setOnTouchListener { touched, event -> onScaleTouch(scaleDetector, touched, event) }
     }
 
     override fun onResume() {
@@ -191,12 +196,12 @@ class FirstScreenFragment : BaseLoginNavigationFragment(),
     override fun onConnectivityStateChanged(connected: Boolean?) {
         // A null connectivity state is ignored.
         connected?.let {
-            viewModel.onConnectivityStateChanged(it, text = binding.companyNameEditTextView.text)
+            viewModel.onConnectivityStateChanged(it, searchFieldContent = binding.companyNameEditTextView.text)
         }
     }
 
     override fun onSettingsClicked() {
-        getLoginFlowListener().onSettingsClicked()
+        loginFlowListener.onSettingsClicked()
     }
 
     // Child fragment manager, so dialogs shown through it belong to this fragment.
@@ -208,35 +213,35 @@ class FirstScreenFragment : BaseLoginNavigationFragment(),
         // A null model leaves the views unchanged.
         model ?: return
 
-        rootBinding.cardView.visibility = model.isMainWidgetVisible().visibility(View.INVISIBLE)
-        binding.errorMessageView.visibility = model.isErrorShowing().visibility()
-        binding.actionButtonView.isEnabled = model.isActionButtonEnabled()
-        binding.scannerButtonView.isEnabled = model.isQRCodeScanEnabled()
-        binding.actionButtonView.setText(model.getActionButtonLabel())
-        binding.domainView.text = model.getDomainViewLabel()
+        rootBinding.cardView.visibility = model.isMainWidgetVisible.visibility(View.INVISIBLE)
+        binding.errorMessageView.visibility = model.isErrorShowing.visibility()
+        binding.actionButtonView.isEnabled = model.isActionButtonEnabled
+        binding.scannerButtonView.isEnabled = model.isQRCodeScanEnabled
+        binding.actionButtonView.setText(model.actionButtonLabel)
+        binding.domainView.text = model.domainViewLabel
 
         // A label containing a line break gets two lines, otherwise one.
-        if (model.getDomainViewLabel().contains("\n")) {
+        if (model.domainViewLabel.contains("\n")) {
             binding.domainView.maxLines = 2
         } else {
             binding.domainView.maxLines = 1
         }
 
         // Each handler does nothing when its event or the event's value is null.
-        handleLegionErrorEvent(model.getBasicLegionErrorEvent())
-        handleCompletionEvent(model.getSetupCompleteEvent())
-        handleAdminLoginRequiredEvent(model.getAdminLoginRequiredEvent())
-        handlePermissionRequestEvent(model.getPermissionRequestEvent())
-        handlePermissionRationaleEvent(model.getPermissionRationaleEvent())
-        handleQRCodeScannerEvent(model.getQrCodeScannerFeatureEvent())
-        handleClearInputFieldEvent(model.getClearInputFieldEvent())
-        handleCompanyConfirmationEvent(model.getCompanyConfirmationEvent())
+        handleLegionErrorEvent(model.basicLegionErrorEvent)
+        handleCompletionEvent(model.setupCompleteEvent)
+        handleAdminLoginRequiredEvent(model.adminLoginRequiredEvent)
+        handlePermissionRequestEvent(model.permissionRequestEvent)
+        handlePermissionRationaleEvent(model.permissionRationaleEvent)
+        handleQRCodeScannerEvent(model.qrCodeScannerFeatureEvent)
+        handleClearInputFieldEvent(model.clearInputFieldEvent)
+        handleCompanyConfirmationEvent(model.companyConfirmationEvent)
     }
 
     private fun handleAdminLoginRequiredEvent(event: SingleEvent<SearchCompanyResult>?) {
         val company = event?.getValue()
         if (company != null) {
-            getLoginFlowListener().onAdminLoginRequired(company)
+            loginFlowListener.onAdminLoginRequired(company)
         }
     }
 
@@ -254,13 +259,13 @@ class FirstScreenFragment : BaseLoginNavigationFragment(),
     private fun onCompanySelectedEventChanged(event: SingleEvent<SearchCompanyResult>?) {
         val company = event?.getValue()
         if (company != null) {
-            getLoginFlowListener().onCompanySelected(company)
+            loginFlowListener.onCompanySelected(company)
         }
     }
 
     private fun afterTextChanged(text: String) {
         // Every edit re-runs the connectivity check using the current state and the new text.
-        viewModel.onConnectivityStateChanged(getConnectivityResolver().isConnected(), true, text)
+        viewModel.onConnectivityStateChanged(connectivityResolver.isConnected(), true, text)
     }
 
     private fun handlePermissionRequestEvent(event: SingleEvent<Permission>?) {
@@ -305,7 +310,7 @@ class FirstScreenFragment : BaseLoginNavigationFragment(),
             viewModel.onQRCodeScanComplete(
                 intent.getStringExtra("QR_CODE_SCAN_ERROR"), // Error or null
                 intent.getStringExtra("QR_CODE_SCAN_SUCCESS"), // Success or null
-                getConnectivityResolver().isConnected()
+                connectivityResolver.isConnected()
             )
         }
     }
@@ -329,5 +334,11 @@ class FirstScreenFragment : BaseLoginNavigationFragment(),
             }.show(childFragmentManager.beginTransaction(), "CompanyConfirmationDialogFragment")
         }
 
+    }
+
+    companion object {
+        const val QR_CODE_SCAN_SUCCESS = "QR_CODE_SCAN_SUCCESS"
+
+        const val QR_CODE_SCAN_ERROR = "QR_CODE_SCAN_ERROR"
     }
 }

@@ -69,7 +69,7 @@ class BrandNewLocationsFragment : BaseLoginNavigationFragment(), IFragmentLegion
         myLayoutInflater = LayoutInflater.from(context)
     }
 
-    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         binding = FragmentLocationBinding.inflate(inflater, container, false)
         return binding.root
     }

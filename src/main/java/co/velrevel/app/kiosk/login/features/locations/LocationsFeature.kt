@@ -14,6 +14,6 @@ internal class LocationsFeature(private val args: AccountFetchingScreenResult) :
 
     override fun getArguments(): Bundle = args.pack()
 
-    override fun getDestination(): Int = R.id.action_to_location_selector_screen
+    override val destination: Int get() = R.id.action_to_location_selector_screen
 
 }

@@ -15,6 +15,5 @@ class LoginFeature(private val company: SearchCompanyResult) : IFragmentFeature 
     /**
      * Recomputed from company on every read rather than cached.
      */
-    override val arguments: Bundle
-        get() = pack(company)
+    override fun getArguments(): Bundle = company.pack()
 }

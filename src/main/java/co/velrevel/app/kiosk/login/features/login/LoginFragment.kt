@@ -41,9 +41,9 @@ internal class LoginFragment : BaseLoginNavigationFragment() {
 
     override fun createCustomViewModelProviderFactory(): ViewModelProvider.Factory {
         return LoginScreenViewModelFactory(
-            previousFragmentDependenciesResolver = dependenciesResolver,
-            firstStageDependenciesResolver = loginFlowScope.provideLoginDependenciesResolver(),
-            initialData = unpack(arguments)
+            dependenciesResolver = dependenciesResolver,
+            loginDependenciesResolver = loginFlowScope.provideLoginDependenciesResolver(),
+            arguments = arguments.unpack()
         )
     }
 
@@ -93,7 +93,7 @@ internal class LoginFragment : BaseLoginNavigationFragment() {
         // A null connectivity state is ignored rather than treated as disconnected.
         connected?.let {
             viewModel.onConnectivityStateChanged(
-                networkState = it,
+                connected = it,
                 login = binding.loginEditTextView.text,
                 password = binding.passwordEditTextView.text
             )

@@ -12,8 +12,7 @@ import co.velrevel.app.kiosk.login.features.first.models.SearchCompanyResult
  */
 class SsoLoginFeature(private val company: SearchCompanyResult) : IFragmentFeature {
 
-    override val arguments: Bundle
-        get() = company.pack()
+    override fun getArguments(): Bundle = company.pack()
 
     override val destination: Int
         get() = R.id.action_to_sso_screen

@@ -50,7 +50,7 @@ class SsoScreenFragment : BaseLoginNavigationFragment(), SimpleWarningDialogFrag
     }
 
 
-    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         // Reuse the WebView kept by the login flow scope so the SSO session survives view recreation
         val view = loginFlowScope.restore() ?: WebView(requireContext())
 

@@ -3,6 +3,7 @@ package co.velrevel.app.kiosk.client.features.main.models
 import android.os.Parcel
 import android.os.Parcelable
 import co.velrevel.app.kiosk.login.features.first.models.SearchCompanyResult
+import kotlinx.parcelize.parcelableCreator
 
 data class KioskAdministrationArgs(
         val isSSO: Boolean,
@@ -24,7 +25,7 @@ data class KioskAdministrationArgs(
         override fun createFromParcel(parcel: Parcel): KioskAdministrationArgs {
             return KioskAdministrationArgs(
                     isSSO = parcel.readInt() != 0,
-                    company = SearchCompanyResult.CREATOR.createFromParcel(parcel)
+                    company = parcelableCreator<SearchCompanyResult>().createFromParcel(parcel)
             )
         }
 

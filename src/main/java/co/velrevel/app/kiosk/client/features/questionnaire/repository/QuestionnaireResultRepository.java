@@ -19,7 +19,7 @@ import co.velrevel.app.kiosk.client.realm.manager.ManagerRealm;
 import co.velrevel.app.kiosk.client.usecases.ConsentUseCase;
 import co.velrevel.app.kiosk.client.usecases.unsent.worker.single.IUploadSingleClockRecordUseCase;
 import co.velrevel.app.kiosk.client.utils.ICalendarProvider;
-import co.velrevel.app.kiosk.client.workers.SurveyQuestionnaireWorker;
+import co.velrevel.app.kiosk.client.workers.SurveyAnswersWorker;
 import co.velrevel.app.kiosk.client.workers.UnsentConsentWorker;
 
 import io.reactivex.Single;
@@ -195,7 +195,7 @@ public class QuestionnaireResultRepository implements IQuestionnaireResultReposi
         managerRealm.save(surveyBodyRecord);
 
         OneTimeWorkRequest surveyWorkRequest = new OneTimeWorkRequest
-                .Builder(SurveyQuestionnaireWorker.class)
+                .Builder(SurveyAnswersWorker.class)
                 .build();
         WorkManager.getInstance().enqueue(surveyWorkRequest);
     }

@@ -69,7 +69,7 @@ public class LocationRestMapper implements ILocationRestMapper {
         mapped.setCostCenter(source.getCostCenter());
         mapped.setLocationType(source.getLocationType());
         mapped.setHasParent(opt(source.getHasParent(), false));
-        List<String> children = source.getChildren();
+        String children = source.getChildren();
         mapped.setChildren(children);
 
         return mapped;

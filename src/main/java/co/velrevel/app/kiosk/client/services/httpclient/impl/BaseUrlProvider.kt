@@ -4,6 +4,12 @@ import co.velrevel.app.kiosk.client.services.httpclient.IBaseUrlProvider
 import co.velrevel.app.kiosk.utils.IBasicStorage
 
 class BaseUrlProvider(private val basicStorage: IBasicStorage) : IBaseUrlProvider {
+    override var baseUrl: String
+        get() = basicStorage.getString("SelectedUrl")!!
+        set(url) {
+            basicStorage.setString("SelectedUrl", url)
+        }
+
     /**
      * Seeds the default on first use so the getter's non-null assertion holds afterwards.
      */
@@ -12,10 +18,4 @@ class BaseUrlProvider(private val basicStorage: IBasicStorage) : IBaseUrlProvide
             baseUrl = "https://enterprise.vendor.example/"
         }
     }
-
-    override var baseUrl: String
-        get() = basicStorage.getString("SelectedUrl")!!
-        set(url) {
-            basicStorage.setString("SelectedUrl", url)
-        }
 }

@@ -4,6 +4,9 @@ import co.velrevel.app.kiosk.bases.IFastLogger
 import co.velrevel.app.kiosk.client.BaseResponse
 import co.velrevel.app.kiosk.client.workers.IAndroidPlatformUtils
 import co.velrevel.app.kiosk.client.workers.upload.UploadResult
+import co.velrevel.app.kiosk.client.workers.upload.base.IBaseUploadRecordsUseCase.Companion.DEFAULT_RECORDS_AMOUNT
+import co.velrevel.app.kiosk.client.workers.upload.base.IBaseUploadRecordsUseCase.Companion.MINIMAL_RECORDS_AMOUNT
+import co.velrevel.app.kiosk.client.workers.upload.base.IBaseUploadRecordsUseCase.Companion.RETRY_DEFAULT_DELAY_SECONDS
 import co.velrevel.app.kiosk.utils.IBasicStorage
 import co.velrevel.app.kiosk.utils.IDependenciesResolver
 
@@ -111,7 +114,7 @@ constructor(private val dependenciesResolver: IDependenciesResolver) : IBaseUplo
         }
     }
 
-    protected abstract fun getRecordsToUpload(uploadAmount: Int): MutableList<RecordType>
+    protected abstract fun getRecordsToUpload(uploadAmount: Int): List<RecordType>
 
     protected open fun onNothingToUpload() { }
 

@@ -23,7 +23,7 @@ open class UploadClockRecordsUseCase constructor(private val dependenciesResolve
 
     private val clockingRecordMapper: IClockingRecordMapper by lazy { dependenciesResolver.provideClockingRecordMapper() }
 
-    override fun getRecordsToUpload(uploadAmount: Int): MutableList<ClockInRecordRealmObject> {
+    override fun getRecordsToUpload(uploadAmount: Int): List<ClockInRecordRealmObject> {
         // The amount caps the batch; it is the cached size that the base class shrinks on
         // timeouts.
         return managerRealm.getUnsentClocks(uploadAmount)

@@ -18,7 +18,7 @@ open class UploadConsentRecordsUseCase(
     private val dependenciesResolver: IDependenciesResolver
 ) : BaseUploadRecordsUseCase<TimesheetAssessRecord, TimesheetAssessRequest>(dependenciesResolver) {
 
-    override val cacheKey = CURRENT_UPLOAD_CONSENT_RECORDS_AMOUNT
+    override fun getCacheKey() = CURRENT_UPLOAD_CONSENT_RECORDS_AMOUNT
 
     /**
      * Lazy, so the realm is resolved only on first use, not when the use case is built.

@@ -18,7 +18,7 @@ open class UploadRatingRecordsUseCase(
     private val dependenciesResolver: IDependenciesResolver
 ) : BaseUploadRecordsUseCase<RateRecord, RateResponse>(dependenciesResolver) {
 
-    override val cacheKey = CURRENT_UPLOAD_RATING_RECORDS_AMOUNT
+    override fun getCacheKey() = CURRENT_UPLOAD_RATING_RECORDS_AMOUNT
 
     /**
      * Resolved lazily on first use, not at construction.

@@ -45,8 +45,8 @@ class PostSurveyBodyBuilder {
                 workerId,
                 year,
                 dayOfTheYear,
-                startTime = startTime,
-                createdAt = createdAt
+                startTime,
+                createdAt // sent as the survey's endTime
             )
         }
 

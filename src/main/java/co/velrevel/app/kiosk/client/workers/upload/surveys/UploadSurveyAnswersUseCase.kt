@@ -18,7 +18,7 @@ open class UploadSurveyAnswersUseCase(
     private val dependenciesResolver: IDependenciesResolver
 ) : BaseUploadRecordsUseCase<SurveyBodyRecord, PostSurveyResponseRest>(dependenciesResolver) {
 
-    override val cacheKey = CURRENT_UPLOAD_SURVEY_RECORDS_AMOUNT
+    override fun getCacheKey() = CURRENT_UPLOAD_SURVEY_RECORDS_AMOUNT
 
     private val managerRealm: ManagerRealm by lazy {
         dependenciesResolver.provideManagerRealm()

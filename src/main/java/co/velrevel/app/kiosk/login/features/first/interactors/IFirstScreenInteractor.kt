@@ -13,7 +13,7 @@ const val INCOMPLETE_DATA = 2
  * - company does not exist
  * - company data comes incomplete
  */
-internal interface IFirstScreenInteractor {
+interface IFirstScreenInteractor {
     /**
      * emits [SearchCompanyResult] or [LegionError] with error code [NO_SUCH_COMPANY], [INCOMPLETE_DATA] or whatever
      */
@@ -23,5 +23,5 @@ internal interface IFirstScreenInteractor {
      * returns [SearchCompanyResult] or throws [LegionError] when the scanned data is missing or incomplete
      */
     @Throws(Exception::class)
-    fun handleScanResult(error: String, success: String): SearchCompanyResult
+    fun handleScanResult(error: String?, success: String?): SearchCompanyResult
 }

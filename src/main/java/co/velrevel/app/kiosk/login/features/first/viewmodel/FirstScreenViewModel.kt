@@ -34,7 +34,7 @@ import java.util.concurrent.TimeUnit
  * Holds the first login screen state as one immutable model in LiveData; every change replaces it
  * with a copy.
  */
-class FirstScreenViewModel(
+class FirstScreenViewModel internal constructor(
     private val args: LoginFlowArguments,
     private val loginUseCase: ILoginUseCase,
     private val firstScreenInteractor: IFirstScreenInteractor,
@@ -91,19 +91,19 @@ class FirstScreenViewModel(
             val model = getCurrentModel()
             updateModel(
                 model.copy(
-                    placeholderText = stringResourcesResolver.getString(
+                    actionButtonLabel = stringResourcesResolver.getString(
                         R.string.brand_new_login_search
                     ),
-                    hasError = false,
+                    isErrorShowing = false,
                     isActionButtonEnabled = isActionButtonEnabled,
-                    isConnected = connected,
+                    isQRCodeScanEnabled = connected,
                 )
             )
         } else {
             updateModel(
                 getCurrentModel().copy(
                     isActionButtonEnabled = isActionButtonEnabled,
-                    isConnected = connected,
+                    isQRCodeScanEnabled = connected,
                 )
             )
         }
@@ -116,7 +116,7 @@ class FirstScreenViewModel(
         updateModel(
             getCurrentModel().copy(
                 isActionButtonEnabled = false,
-                placeholderText = stringResourcesResolver.getString(R.string.loading),
+                actionButtonLabel = stringResourcesResolver.getString(R.string.loading),
             )
         )
 
@@ -141,7 +141,7 @@ class FirstScreenViewModel(
 
         updateModel(
             getCurrentModel().copy(
-                baseUrlViewLabel = getDomainViewLabel(url),
+                domainViewLabel = getDomainViewLabel(url),
             )
         )
     }
@@ -150,10 +150,10 @@ class FirstScreenViewModel(
         updateModel(
             getCurrentModel().copy(
                 permissionRequestEvent = SingleEvent.unit(CameraPermission()),
-                placeholderText = stringResourcesResolver.getString(R.string.brand_new_login_search),
-                hasError = false,
+                actionButtonLabel = stringResourcesResolver.getString(R.string.brand_new_login_search),
+                isErrorShowing = false,
                 isActionButtonEnabled = false,
-                hideKeyboardEvent = SingleEvent.unit(Unit),
+                clearInputFieldEvent = SingleEvent.unit(Unit),
             )
         )
     }
@@ -163,7 +163,7 @@ class FirstScreenViewModel(
 
         updateModel(
             getCurrentModel().copy(
-                launchFeatureEvent = SingleEvent.unit(QRCodeScannerFeature()),
+                qrCodeScannerFeatureEvent = SingleEvent.unit(QRCodeScannerFeature()),
             )
         )
     }
@@ -177,7 +177,7 @@ class FirstScreenViewModel(
 
         updateModel(
             getCurrentModel().copy(
-                permissionDeniedEvent = SingleEvent.unit(CameraPermission()),
+                permissionRationaleEvent = SingleEvent.unit(CameraPermission()),
             )
         )
     }
@@ -186,7 +186,7 @@ class FirstScreenViewModel(
         fastLogger.log("onQRCodeScanComplete $error $success")
         updateModel(
             getCurrentModel().copy(
-                placeholderText = stringResourcesResolver.getString(R.string.loading),
+                actionButtonLabel = stringResourcesResolver.getString(R.string.loading),
                 isActionButtonEnabled = false,
             )
         )
@@ -201,10 +201,10 @@ class FirstScreenViewModel(
             val model = getCurrentModel()
             updateModel(
                 model.copy(
-                    placeholderText = stringResourcesResolver.getString(R.string.brand_new_login_search),
-                    hasError = false,
+                    actionButtonLabel = stringResourcesResolver.getString(R.string.brand_new_login_search),
+                    isErrorShowing = false,
                     isActionButtonEnabled = isConnected,
-                    onCompanySelectedEvent = SingleEvent.unit(companySearchResult),
+                    companyConfirmationEvent = SingleEvent.unit(companySearchResult),
                 )
             )
         } catch (e: Exception) {
@@ -216,14 +216,14 @@ class FirstScreenViewModel(
             }
 
             val model = getCurrentModel()
-            // Network, server and maintenance errors go to displayLegionError; any other error
-            // sets the inline hasError flag instead.
+            // Network, server and maintenance errors go to basicLegionErrorEvent; any other error
+            // sets the inline isErrorShowing flag instead.
             updateModel(
                 model.copy(
-                    placeholderText = stringResourcesResolver.getString(R.string.brand_new_login_search),
-                    hasError = !isBasicLegionError(legionError),
+                    actionButtonLabel = stringResourcesResolver.getString(R.string.brand_new_login_search),
+                    isErrorShowing = !isBasicLegionError(legionError),
                     isActionButtonEnabled = false,
-                    displayLegionError = resolveBasicLegionErrorEvent(legionError),
+                    basicLegionErrorEvent = resolveBasicLegionErrorEvent(legionError),
                 )
             )
         }
@@ -234,7 +234,7 @@ class FirstScreenViewModel(
         // Base URL selection stays off until the state is known.
         updateModel(
             getCurrentModel().copy(
-                isBaseUrlSelectionEnabled = false,
+                isMainWidgetVisible = false,
             )
         )
 
@@ -252,19 +252,19 @@ class FirstScreenViewModel(
         fastLogger.log("onApplicationStateResolvingSuccess: $state")
 
         val model = getCurrentModel()
-        if (state.isKioskSetUp()) {
+        if (state.isKioskSetUp) {
             // Administration needs both the flag and its arguments; otherwise a set-up kiosk goes
             // to the normal set-up event.
             if (args.isAdministration && args.kioskAdministrationArgs != null) {
                 updateModel(
                     model.copy(
-                        companyAdministrationEvent = SingleEvent.unit(args.kioskAdministrationArgs.company),
+                        adminLoginRequiredEvent = SingleEvent.unit(args.kioskAdministrationArgs.company),
                     )
                 )
             } else {
                 updateModel(
                     model.copy(
-                        kioskSetUpEvent = SingleEvent.unit(),
+                        setupCompleteEvent = SingleEvent.unit(),
                     )
                 )
             }
@@ -274,8 +274,8 @@ class FirstScreenViewModel(
 
             updateModel(
                 model.copy(
-                    isBaseUrlSelectionEnabled = true,
-                    baseUrlViewLabel = getDomainViewLabel(baseUrlProvider.getBaseUrl()),
+                    isMainWidgetVisible = true,
+                    domainViewLabel = getDomainViewLabel(baseUrlProvider.baseUrl),
                 )
             )
         }
@@ -287,10 +287,10 @@ class FirstScreenViewModel(
 
         updateModel(
             model.copy(
-                placeholderText = stringResourcesResolver.getString(R.string.brand_new_login_search),
-                hasError = false,
+                actionButtonLabel = stringResourcesResolver.getString(R.string.brand_new_login_search),
+                isErrorShowing = false,
                 isActionButtonEnabled = true,
-                onCompanySelectedEvent = SingleEvent.unit(companySearchResult)
+                companyConfirmationEvent = SingleEvent.unit(companySearchResult)
             )
         )
     }
@@ -307,10 +307,10 @@ class FirstScreenViewModel(
         val model = getCurrentModel()
         updateModel(
             model.copy(
-                placeholderText = stringResourcesResolver.getString(R.string.brand_new_login_search),
+                actionButtonLabel = stringResourcesResolver.getString(R.string.brand_new_login_search),
                 isActionButtonEnabled = true,
-                hasError = !isBasicLegionError(legionError),
-                displayLegionError = resolveBasicLegionErrorEvent(legionError),
+                isErrorShowing = !isBasicLegionError(legionError),
+                basicLegionErrorEvent = resolveBasicLegionErrorEvent(legionError),
             )
         )
     }
@@ -330,7 +330,7 @@ class FirstScreenViewModel(
     private fun getCurrentModel() = firstScreenModelLiveData.value ?: getDefaultModel()
 
     private fun getDefaultModel() = FirstScreenModel(
-        placeholderText = stringResourcesResolver.getString(R.string.brand_new_login_search),
+        actionButtonLabel = stringResourcesResolver.getString(R.string.brand_new_login_search),
         isActionButtonEnabled = false,
     )
 

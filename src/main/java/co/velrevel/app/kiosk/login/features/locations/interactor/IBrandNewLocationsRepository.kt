@@ -10,7 +10,7 @@ import io.reactivex.Single
  */
 internal const val MISSING_DATA = 1
 
-internal interface IBrandNewLocationsRepository {
+interface IBrandNewLocationsRepository {
 
     /**
      * Download locations from API.

@@ -21,13 +21,13 @@ class BrandNewLocationSelectorViewModelFactory(
      */
     override fun create(dependenciesResolver: IDependenciesResolver): BrandNewLocationSelectorViewModel {
         return BrandNewLocationSelectorViewModel(
-            args = args,
-            locationsRepository = loginDependenciesResolver.provideBrandNewLocationsRepository(),
-            errorGenerator = dependenciesResolver.provideLegionErrorGenerator(),
-            kioskSetupUseCase = loginDependenciesResolver.provideKioskSetupUseCase(),
-            connectivity = dependenciesResolver.provideConnectivityResolver(),
-            schedulerProvider = dependenciesResolver.provideSchedulerProvider(),
-            logger = dependenciesResolver.provideFastLogger()
+            args,
+            loginDependenciesResolver.provideBrandNewLocationsRepository(),
+            dependenciesResolver.provideLegionErrorGenerator(),
+            loginDependenciesResolver.provideKioskSetupUseCase(),
+            dependenciesResolver.provideConnectivityResolver(),
+            dependenciesResolver.provideSchedulerProvider(),
+            dependenciesResolver.provideFastLogger()
         )
     }
 }

@@ -121,9 +121,8 @@ class LoginDialogFragment : DebuggableDialogFragment(), IFragmentLegionErrorHand
      * Makes the `by viewModels()` delegate build the view model through the custom factory, so it
      * receives the resolvers and the SearchCompanyResult.
      */
-    override fun getDefaultViewModelProviderFactory(): ViewModelProvider.Factory {
-        return factory
-    }
+    override val defaultViewModelProviderFactory: ViewModelProvider.Factory
+        get() = factory
 
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
         val builder = createDialog()
@@ -219,12 +218,12 @@ class LoginDialogFragment : DebuggableDialogFragment(), IFragmentLegionErrorHand
 
         binding.loginEditTextView.isEnabled = model.isLoginFieldEnabled
         binding.passwordEditTextView.isEnabled = model.isPasswordFieldEnabled
-        rootBinding.viewProgress.root.visibility = visibility(model.isProgressBarVisible)
+        rootBinding.viewProgress.root.visibility = model.isProgressBarVisible.visibility()
         // INVISIBLE keeps the delimiter's space, so the layout does not shift when a highlighted
         // field hides it behind the red border.
-        binding.loginDelimiter.visibility = visibility(model.isLoginHighlighted.not(), View.INVISIBLE)
-        binding.passwordDelimiter.visibility = visibility(model.isPasswordHighlighted.not(), View.INVISIBLE)
-        binding.credsWarningView.visibility = visibility(model.isCredsWarningVisible, View.INVISIBLE)
+        binding.loginDelimiter.visibility = model.isLoginHighlighted.not().visibility(View.INVISIBLE)
+        binding.passwordDelimiter.visibility = model.isPasswordHighlighted.not().visibility(View.INVISIBLE)
+        binding.credsWarningView.visibility = model.isCredsWarningVisible.visibility(View.INVISIBLE)
         binding.actionButtonView.isEnabled = model.isActionButtonEnabled
 
         // The back request and error events are handled before the field borders are set; a null
@@ -335,7 +334,7 @@ class LoginDialogFragment : DebuggableDialogFragment(), IFragmentLegionErrorHand
         return LoginScreenViewModelFactory(
             dependenciesResolver = dependenciesResolver,
             loginDependenciesResolver = loginDependenciesResolver,
-            searchCompanyResult = searchCompanyResult
+            arguments = searchCompanyResult
         )
     }
     //endregion Private methods

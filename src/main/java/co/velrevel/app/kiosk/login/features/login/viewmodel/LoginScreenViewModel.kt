@@ -58,7 +58,7 @@ class LoginScreenViewModel(
 
     fun onBackButtonClicked() {
         basicStorage.resetCompanyName()
-        val newModel = getCurrentModel().copy(navigateBack = SingleEvent.unit(Unit))
+        val newModel = getCurrentModel().copy(navigationBackRequestEvent = SingleEvent.unit(Unit))
         setCurrentModel(newModel)
     }
 
@@ -70,8 +70,8 @@ class LoginScreenViewModel(
 
         val modelCopy = model.copy(
                 isActionButtonEnabled = isActionButtonEnabled(connected, login, password),
-                isInvalidData = false,
-                isInvalidEmail = false,
+                isCredsWarningVisible = false,
+                isLoginHighlighted = false,
         )
         setCurrentModel(modelCopy)
     }
@@ -82,8 +82,8 @@ class LoginScreenViewModel(
 
         val modelCopy = model.copy(
                 isActionButtonEnabled = isActionButtonEnabled(connected, login, password),
-                isInvalidData = false,
-                isInvalidPassword = false,
+                isCredsWarningVisible = false,
+                isPasswordHighlighted = false,
         )
         setCurrentModel(modelCopy)
     }
@@ -99,8 +99,8 @@ class LoginScreenViewModel(
         if (login.trim().isNotEmpty() && password.trim().isNotEmpty()) {
             val newModel = getCurrentModel().copy(
                     isActionButtonEnabled = false,
-                    isLoginEnabled = false,
-                    isPasswordEnabled = false,
+                    isLoginFieldEnabled = false,
+                    isPasswordFieldEnabled = false,
                     isProgressBarVisible = true,
             )
             setCurrentModel(newModel)
@@ -114,8 +114,8 @@ class LoginScreenViewModel(
                     ))
         } else {
             val newModel = getCurrentModel().copy(
-                    isInvalidEmail = login.trim().isEmpty(),
-                    isInvalidPassword = password.trim().isEmpty(),
+                    isLoginHighlighted = login.trim().isEmpty(),
+                    isPasswordHighlighted = password.trim().isEmpty(),
             )
             setCurrentModel(newModel)
         }
@@ -152,11 +152,11 @@ class LoginScreenViewModel(
 
         val newModel = getCurrentModel().copy(
                 isActionButtonEnabled = true,
-                isInvalidData = false,
-                isLoginEnabled = true,
-                isPasswordEnabled = true,
+                isCredsWarningVisible = false,
+                isLoginFieldEnabled = true,
+                isPasswordFieldEnabled = true,
                 isProgressBarVisible = false,
-                loginResult = SingleEvent.unit(
+                kLoginSetupCompleteEvent = SingleEvent.unit(
                         KLoginResult(
                                 loginScreenArguments,
                                 kLoginSession,
@@ -176,19 +176,19 @@ class LoginScreenViewModel(
         if (legionError.illegalArguments in loginFailureRange) {
             val newModel = getCurrentModel().copy(
                     isActionButtonEnabled = true,
-                    isInvalidData = true,
-                    isLoginEnabled = true,
-                    isPasswordEnabled = true,
+                    isCredsWarningVisible = true,
+                    isLoginFieldEnabled = true,
+                    isPasswordFieldEnabled = true,
                     isProgressBarVisible = false,
             )
             setCurrentModel(newModel)
         } else {
             val newModel = getCurrentModel().copy(
                     isActionButtonEnabled = true,
-                    isLoginEnabled = !legionError.isNetwork,
-                    isPasswordEnabled = true,
+                    isLoginFieldEnabled = !legionError.isNetwork,
+                    isPasswordFieldEnabled = true,
                     isProgressBarVisible = false,
-                    showError = SingleEvent.unit(legionError),
+                    basicLegionErrorEvent = SingleEvent.unit(legionError),
             )
             setCurrentModel(newModel)
         }

@@ -6,6 +6,8 @@ import android.os.Parcelable
 import co.velrevel.app.kiosk.login.features.first.models.SearchCompanyResult
 import co.velrevel.app.kiosk.login.features.login.interactors.impl.KLoginSession
 
+import kotlinx.parcelize.parcelableCreator
+
 data class KLoginResult(
     val searchCompanyResult: SearchCompanyResult,
     val kLoginSession: KLoginSession
@@ -30,7 +32,7 @@ data class KLoginResult(
             // corrupts the restored result.
             override fun createFromParcel(source: Parcel): KLoginResult {
                 return KLoginResult(
-                    SearchCompanyResult.CREATOR.createFromParcel(source),
+                    parcelableCreator<SearchCompanyResult>().createFromParcel(source),
                     KLoginSession.CREATOR.createFromParcel(source)
                 )
             }

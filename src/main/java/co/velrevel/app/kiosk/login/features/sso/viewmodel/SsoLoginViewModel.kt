@@ -74,16 +74,16 @@ class SsoLoginViewModel(
      */
     fun handleBackPress() {
         fastLogger.log("handleBackPress")
-        if (loginFlowScope.loginFlowArguments.isAdministration) {
+        if (loginFlowScope.getLoginFlowArguments().isAdministration) {
             setUpdatedModel(
                 getCurrentModel().copy(
-                    exitSingleEvent = SingleEvent.unit(Unit),
+                    adminLoginTerminatedEvent = SingleEvent.unit(Unit),
                 )
             )
         } else {
             setUpdatedModel(
                 getCurrentModel().copy(
-                    backButtonEnabledSingleEvent = SingleEvent.unit(Unit),
+                    backPressedEvent = SingleEvent.unit(Unit),
                 )
             )
         }
@@ -93,7 +93,7 @@ class SsoLoginViewModel(
         fastLogger.log("onUrlConsumed")
         setUpdatedModel(
             getCurrentModel().copy(
-                isErrorLoading = true,
+                isUrlConsumed = true,
             )
         )
     }
@@ -120,8 +120,8 @@ class SsoLoginViewModel(
 
                 setUpdatedModel(
                     getCurrentModel().copy(
-                        simpleWarningArgumentsSingleEvent = SingleEvent
-                            .unit(SimpleWarningArguments.create(title = errorStringId)),
+                        warningArgumentsEvent = SingleEvent
+                            .unit(SimpleWarningArguments.create(errorStringId)),
                     )
                 )
 
@@ -154,25 +154,25 @@ class SsoLoginViewModel(
         fastLogger.log("onPageFinished")
         setUpdatedModel(
             getCurrentModel().copy(
-                pageFinished = false,
+                progress = false,
             )
         )
     }
 
     fun onSimpleWarningShown(arguments: SimpleWarningArguments) {
         fastLogger.log("onSimpleWarningShown $arguments")
-        if (loginFlowScope.loginFlowArguments.isAdministration) {
+        if (loginFlowScope.getLoginFlowArguments().isAdministration) {
             // exit
             setUpdatedModel(
                 getCurrentModel().copy(
-                    exitSingleEvent = SingleEvent.unit(Unit),
+                    adminLoginTerminatedEvent = SingleEvent.unit(Unit),
                 )
             )
         } else {
             // back
             setUpdatedModel(
                 getCurrentModel().copy(
-                    backButtonEnabledSingleEvent = SingleEvent.unit(Unit),
+                    backPressedEvent = SingleEvent.unit(Unit),
                 )
             )
         }
@@ -191,14 +191,14 @@ class SsoLoginViewModel(
                 getCookies(args.ssoConfig),
             )
         )
-        // Clears the error flag set by onUrlConsumed and publishes the login result.
+        // Clears the flag set by onUrlConsumed and publishes the login result.
         setUpdatedModel(
             getCurrentModel().copy(
-                isErrorLoading = false,
-                successfulLoginKLoginResultSingleEvent =
+                isUrlConsumed = false,
+                sessionIdReceivedEvent =
                 SingleEvent.unit(
                     KLoginResult(
-                        searchCompanyArgs = args,
+                        searchCompanyResult = args,
                         kLoginSession = kLoginSession,
                     )
                 ),
@@ -208,8 +208,8 @@ class SsoLoginViewModel(
 
     private fun getDefaultModel(): SsoScreenModel {
         return SsoScreenModel(
-            displayTitle = args.enterpriseDisplayName,
-            ssoWebPageUrl = args.ssoConfig!!.url
+            title = args.enterpriseDisplayName,
+            url = args.ssoConfig!!.url
         )
     }
 

@@ -110,5 +110,5 @@ class UploadSingleClockRecordUseCase(
         } else fastLogger.log("onRecordUploadSuccess: skipping regular clock records upload.")
     }
 
-    override val uploadProgress: LiveData<Boolean> get() = uploadRecordProgressHolder.modelLiveData
+    override val uploadProgress: LiveData<Boolean> get() = uploadRecordProgressHolder.getModelLiveData()
 }

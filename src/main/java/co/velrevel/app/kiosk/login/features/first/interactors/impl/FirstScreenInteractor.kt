@@ -27,23 +27,23 @@ internal class FirstScreenInteractor internal constructor(
         fastLogger.log("searchCompany $name")
         dataCenterHandler.resetDataCenter()
         return apiBuilder
-            .build(CompanySearchApi::class.java, connectionTimeoutInSeconds = 60)
+            .build(CompanySearchApi::class.java, timeOutSeconds = 60)
             .searchCompany(name)
             .flatMap { response -> map(response) }
             .onErrorResumeNext { throwable -> mapError(throwable) }
     }
 
     @Throws(LegionError::class)
-    override fun handleScanResult(error: String, success: String): SearchCompanyResult {
+    override fun handleScanResult(error: String?, success: String?): SearchCompanyResult {
         dataCenterHandler.resetDataCenter()
         val companySearchRecord = serializer
             .deserialize(CompanySearchRecord::class.java, success)
             ?: throw LegionError.Builder(NullPointerException()).get()
         return SearchCompanyResult(
-            companyName = companySearchRecord.enterpriseName ?: throw LegionError.Builder(NullPointerException("Missing enterpriseName.")).get(),
-            displayName = companySearchRecord.enterpriseDisplayName,
-            isLegionProfileEnabled = companySearchRecord.isSingleLegionProfileEnabled,
-            logoUrl = companySearchRecord.logoUrl,
+            enterpriseName = companySearchRecord.enterpriseName ?: throw LegionError.Builder(NullPointerException("Missing enterpriseName.")).get(),
+            enterpriseDisplayName = companySearchRecord.enterpriseDisplayName,
+            isSingleLegionProfileEnabled = companySearchRecord.isSingleLegionProfileEnabled,
+            companyLogoUrl = companySearchRecord.logoUrl,
             ssoConfig = companySearchRecord.extractSSOConfig()
         ).also { dataCenterHandler.onDataCenterChanged(companySearchRecord.appURL) }
     }
@@ -56,26 +56,26 @@ internal class FirstScreenInteractor internal constructor(
         return try {
             Single.just(
                 SearchCompanyResult(
-                    companyName = companySearchRecord.enterpriseName ?: throw NullPointerException("Missing enterpriseName."),
-                    displayName = companySearchRecord.enterpriseDisplayName,
-                    isLegionProfileEnabled = companySearchRecord.isSingleLegionProfileEnabled,
-                    logoUrl = companySearchRecord.logoUrl,
+                    enterpriseName = companySearchRecord.enterpriseName ?: throw NullPointerException("Missing enterpriseName."),
+                    enterpriseDisplayName = companySearchRecord.enterpriseDisplayName,
+                    isSingleLegionProfileEnabled = companySearchRecord.isSingleLegionProfileEnabled,
+                    companyLogoUrl = companySearchRecord.logoUrl,
                     ssoConfig = companySearchRecord.extractSSOConfig()
                 ).also { dataCenterHandler.onDataCenterChanged(companySearchRecord.appURL) }
             )
         } catch (e: NullPointerException) {
-            Single.error(LegionError.Builder(e, errorCode = INCOMPLETE_DATA).setServerError(true).get())
+            Single.error(LegionError.Builder(e, INCOMPLETE_DATA).setServerError(true).get())
         }
     }
 
-    private fun CompanySearchRecord.extractSSOConfig(): SsoConfig? = if (!isSingleLegionProfileEnabled) {
+    private fun CompanySearchRecord.extractSSOConfig(): SsoConfig? { return if (!isSingleLegionProfileEnabled) {
         null
     } else {
         SsoConfig(
-            mobileSsoUrl = allOrNothing(mobileSsoURL) ?: return null,
-            authTapiUrl = allOrNothing(appURL) ?: return null
+            url = allOrNothing(mobileSsoURL) ?: return null,
+            cookieUrl = allOrNothing(appURL) ?: return null
         )
-    }
+    } }
 
     private fun allOrNothing(text: String?) = text?.trim()?.takeIf { it.isNotEmpty() }
 

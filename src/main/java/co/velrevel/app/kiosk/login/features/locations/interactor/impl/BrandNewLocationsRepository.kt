@@ -6,6 +6,7 @@ import co.velrevel.app.kiosk.client.models.LocationRealmObject
 import co.velrevel.app.kiosk.client.models.mappers.ILocationMapper
 import co.velrevel.app.kiosk.client.models.mappers.ILocationRestMapper
 import co.velrevel.app.kiosk.client.realm.manager.ManagerRealm
+import co.velrevel.app.kiosk.client.services.LegionApi
 import co.velrevel.app.kiosk.client.services.LocationResponse
 import co.velrevel.app.kiosk.client.services.httpclient.IApiBuilder
 import co.velrevel.app.kiosk.client.utils.errors.ILegionErrorGenerator
@@ -55,7 +56,19 @@ internal class BrandNewLocationsRepository(
     }
 
     override fun download(businessId: String): Single<Location> {
-        TODO("Not yet implemented")
+        fastLogger.log("download $businessId")
+
+        // Deferred so the stored session is read on subscription. Without one it fails with the
+        // network error, as the locations repository does.
+        return Single.defer {
+            val session = managerRealm.getStoredSession()
+                ?: return@defer Single.error<Location>(ILegionErrorGenerator.getNetworkError())
+
+            apiBuilder.build(LegionApi::class.java, 60L)
+                .getLocation(session.loginSessionId, true, businessId)
+                .map { mapper.map(restMapper.map(it), null) }
+        }
+            .onErrorResumeNext { Single.error(legionErrorGenerator.generate(it)) }
     }
 
     private fun consume(response: LocationResponse): Single<List<Location>> {
