@@ -114,10 +114,6 @@ public class RealmQuery<E> {
         return on(field, v -> same(v, value));
     }
 
-    public RealmQuery<E> equalTo(String field, Long value) {
-        return on(field, v -> same(v, value));
-    }
-
     public RealmQuery<E> notEqualTo(String field, Boolean value) {
         return on(field, v -> !Objects.equals(v, value));
     }

@@ -184,7 +184,7 @@ class AttestationMapper(
             i++
 
             if (BreakUtils.isShiftStarted(clockObject.clockType) ) {
-                val clockTimeString = kioskTimeFormat.format(clockTime).toLowerCase(Locale.getDefault())
+                val clockTimeString = kioskTimeFormat.format(clockTime).lowercase(Locale.getDefault())
                 clockItems.add(
                     AttestationSummaryClockingListItem.getBuilder()
                         .bottomLineVisible(true)
@@ -197,7 +197,7 @@ class AttestationMapper(
                         .build()
                 )
             } else if (BreakUtils.isShiftEnded(clockObject.clockType)) {
-                val clockTimeString = kioskTimeFormat.format(clockTime).toLowerCase(Locale.getDefault())
+                val clockTimeString = kioskTimeFormat.format(clockTime).lowercase(Locale.getDefault())
                 clockItems.add(
                     AttestationSummaryClockingListItem.getBuilder()
                         .bottomLineVisible(false)
@@ -211,13 +211,13 @@ class AttestationMapper(
                 )
             } else if (BreakUtils.isBreakStart(clockObject.clockType)) {
                 // A break start is paired with the following record, its end
-                val startBreakTimeString = kioskTimeFormat.format(clockTime).toLowerCase(Locale.getDefault())
+                val startBreakTimeString = kioskTimeFormat.format(clockTime).lowercase(Locale.getDefault())
                 // The next record is taken as the break end whatever its type. A break start in
                 // last position throws IndexOutOfBoundsException.
                 val endBreakClockObject = clockInRecordRealmObjectList[i]
                 i++
                 val endBreakTime: Date = calendarProvider.deserialize(endBreakClockObject.clockTime)
-                val endBreakTimeString = kioskTimeFormat.format(endBreakTime).toLowerCase(Locale.getDefault())
+                val endBreakTimeString = kioskTimeFormat.format(endBreakTime).lowercase(Locale.getDefault())
                 // Gives a label such as "12:00pm - 12:30pm". The row keeps the start record's
                 // type, location and role.
                 val time = "$startBreakTimeString - $endBreakTimeString"
