@@ -1786,7 +1786,7 @@ public class ToolbarActivity extends BaseActivity implements
 
     @Override
     public void showTransferSelector(TransferArguments arguments) {
-        final TransferFragment fragment = TransferFragment.newInstance(arguments);
+        final Fragment fragment = TransferFragment.newInstance(arguments);
         changeFragmentOnPrimary(fragment, "TRANSFER_FRAGMENT", false);
         currentState = 14;
     }

@@ -232,8 +232,7 @@ class AttestationFragment : BaseFragment(),
     }
 
     private fun getAttestationArguments(): ArrayList<AttestationArguments>? {
-        return extractParcelableArrayList(
-            arguments,
+        return arguments.extractParcelableArrayList(
             PAYLOAD,
             AttestationArguments::class.java
         )
@@ -245,8 +244,7 @@ class AttestationFragment : BaseFragment(),
      */
     private fun getAttestationConfig(): AttestationConfigRest? {
         return try {
-            extractSerializable(
-                arguments,
+            arguments.extractSerializable(
                 CONFIG_PAYLOAD,
                 AttestationConfigRest::class.java
             )

@@ -49,7 +49,7 @@ class AttestationRatingFragment : BaseFragment(), IFragmentViewModelHelper, IFra
      * built through newInstance.
      */
     private val attestationArguments: AttestationArguments
-        get() = extractParcelable(arguments, PAYLOAD,
+        get() = arguments.extractParcelable(PAYLOAD,
                 AttestationArguments::class.java)
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?,
@@ -75,7 +75,7 @@ class AttestationRatingFragment : BaseFragment(), IFragmentViewModelHelper, IFra
 
         // Every user interaction is passed to the host together with this screen's time-limit
         // flag.
-        mainContainer.getUserInteractionLiveData().observe(this.viewLifecycleOwner, this::onUserInteraction)
+        mainContainer.userInteractionLiveData.observe(this.viewLifecycleOwner, this::onUserInteraction)
     }
 
     private fun onRatingModelChange(model: AttestationRatingModel?) {
@@ -121,7 +121,7 @@ class AttestationRatingFragment : BaseFragment(), IFragmentViewModelHelper, IFra
                         .apply(requestOptions)
                         .listener(object : RequestListener<Drawable> {
                             override fun onLoadFailed(
-                                e: GlideException?, model: Any, target: Target<Drawable>,
+                                e: GlideException?, model: Any?, target: Target<Drawable>,
                                 isFirstResource: Boolean
                             ): Boolean {
                                 attestationRatingViewModel?.onLoadLogoFailed()
@@ -131,8 +131,8 @@ class AttestationRatingFragment : BaseFragment(), IFragmentViewModelHelper, IFra
                                 return true
                             }
 
-                            override fun onResourceReady(resource: Drawable?, model: Any,
-                                                         target: Target<Drawable>,
+                            override fun onResourceReady(resource: Drawable, model: Any,
+                                                         target: Target<Drawable>?,
                                                          dataSource: DataSource,
                                                          isFirstResource: Boolean): Boolean {
                                 // Returning false lets Glide place the drawable into the view as

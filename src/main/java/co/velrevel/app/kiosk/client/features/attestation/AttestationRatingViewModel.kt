@@ -30,8 +30,8 @@ class AttestationRatingViewModel(private val attestationArguments: AttestationAr
         setUpdatedModel(defaultModel)
     }
 
-    override val defaultModel: AttestationRatingModel
-        get() = defaultModelResolver.getDefaultModel(attestationArguments)
+    override fun getDefaultModel(): AttestationRatingModel =
+        defaultModelResolver.getDefaultModel(attestationArguments)
 
     fun onLoadLogoFailed() {
         setUpdatedModel(currentModel.builder

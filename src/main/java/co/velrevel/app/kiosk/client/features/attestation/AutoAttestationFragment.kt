@@ -203,6 +203,7 @@ class AutoAttestationFragment : DebuggableFragment(), IFragmentViewModelHelper, 
         attestationArgumentsList?.let {
             when (action) {
                 KioskActionView.Action.Acknowledge -> autoAttestationViewModel?.onAcknowledgeButtonClick(it)
+                else -> {}
             }
             // Buttons are disabled after any click while the list is set, so a second tap cannot
             // send another acknowledgement.
