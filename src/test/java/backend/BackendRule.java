@@ -18,11 +18,20 @@ public class BackendRule extends ExternalResource {
     @Override
     protected void before() throws Throwable {
         server = BackendServer.start(0);
-        ApplicationProvider.getApplicationContext()
-                .getSharedPreferences("KioskPref", Context.MODE_PRIVATE)
+        Context context = ApplicationProvider.getApplicationContext();
+        context.getSharedPreferences("KioskPref", Context.MODE_PRIVATE)
                 .edit()
                 .putString("SelectedUrl", server.baseUrl())
                 .commit();
+        // The app built LegionService for the URL it had at start: hand it the new one as the app does
+        // when another access point is chosen (IDependenciesResolver.updateBaseURL). Looked up by name
+        // so that the rule also serves tests run with a plain Application.
+        try {
+            Object resolver = context.getClass().getMethod("getDependenciesResolver").invoke(context);
+            resolver.getClass().getMethod("updateBaseURL", String.class).invoke(resolver, server.baseUrl());
+        } catch (NoSuchMethodException plainApplication) {
+            // no app DI to update
+        }
     }
 
     @Override
@@ -33,7 +42,7 @@ public class BackendRule extends ExternalResource {
         }
     }
 
-    /** The running server: its base URL, its seed data and what the app posted to it. */
+    /** The running server: its base URL, and its store (the seed and what the app posted). */
     public BackendServer server() {
         return server;
     }

@@ -255,6 +255,10 @@ public class RealmQuery<E> {
         return new RealmResults<>(configuration, run());
     }
 
+    public long count() {
+        return run().size();
+    }
+
     public E findFirst() {
         List<E> found = run();
         return found.isEmpty() ? null : found.get(0);

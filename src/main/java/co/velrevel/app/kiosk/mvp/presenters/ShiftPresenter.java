@@ -2700,7 +2700,7 @@ public class ShiftPresenter extends BasePresenter<ShiftView> implements ITransfe
 
     private void fetchRolesOfflineMode(NearbyLocation nearbyLocation) {
         disposeIt(fetchingWorkRolesDisposable);
-        rolesDisposable = rolesRepository.getAllRoles()
+        fetchingWorkRolesDisposable = rolesRepository.getAllRoles()
                 .subscribeOn(schedulerProvider.io())
                 .observeOn(schedulerProvider.ui())
                 .doOnError(ignored -> setProgress(false))

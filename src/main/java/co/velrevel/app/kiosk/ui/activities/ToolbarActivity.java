@@ -1271,8 +1271,8 @@ public class ToolbarActivity extends BaseActivity implements
 
     /**
      * Back depends on the state. States 11 and 13 ignore it. State 2 finishes unless the view
-     * model consumes it. States 5 and 6 return to the shift screen. State 7 only sets the state to
-     * 4, with no fragment transaction. Unlisted states use the default back-stack handling.
+     * model consumes it. States 5 and 6 return to the shift screen. State 7 returns to the summary
+     * (state 4). Unlisted states use the default back-stack handling.
      */
     @Override
     public void onBackPressed() {
@@ -1312,6 +1312,7 @@ public class ToolbarActivity extends BaseActivity implements
                 break;
             case 7:
                 currentState = 4;
+                setState(this.currentState);
                 break;
             case 8:
             case 12:

@@ -1221,7 +1221,7 @@ public class ManagerRealm {
         }
     }
 
-    public void save(List<RealmObject> data) {
+    public void save(List<? extends RealmObject> data) {
         execute(realm -> realm.insertOrUpdate(data));
     }
 

@@ -141,10 +141,10 @@ public class ClockingWarningStateResolver {
                                             : managerOverrideEnhancementOption == ManagerOverrideEnhancementOption.Yes
                                             ? stringResourcesResolver.getString(R.string.clocking_late_warning_manager_override_required,
                                             getEarlyOrLateTimePeriod(earlyOrLateDuration))
-                                            : managerOverrideEnhancementOption == ManagerOverrideEnhancementOption.No && !config.isAllowEarlyClockIn()
+                                            : managerOverrideEnhancementOption == ManagerOverrideEnhancementOption.No && !config.isAllowLateClockIn()
                                             ? stringResourcesResolver.getString(R.string.clocking_late_warning_clocking_restricted,
                                             getEarlyOrLateTimePeriod(earlyOrLateDuration))
-                                            : managerOverrideEnhancementOption == ManagerOverrideEnhancementOption.Null && !config.isAllowEarlyClockIn()
+                                            : managerOverrideEnhancementOption == ManagerOverrideEnhancementOption.Null && !config.isAllowLateClockIn()
                                             ? stringResourcesResolver.getString(R.string.tooLateToClockin)
                                             : stringResourcesResolver.getString(R.string.tooLateToClockin));
                         }

@@ -76,7 +76,7 @@ class EmployeeInfoFragment : BaseFragment() {
 
         // Observing with viewLifecycleOwner removes the observer when the view is destroyed,
         // matching the binding's lifetime.
-        viewModel.getEmployeeInfoModelLiveData().observe(viewLifecycleOwner, ::onModelChanged)
+        viewModel.employeeInfoModelLiveData.observe(viewLifecycleOwner, ::onModelChanged)
     }
 
     override fun onDestroyView() {

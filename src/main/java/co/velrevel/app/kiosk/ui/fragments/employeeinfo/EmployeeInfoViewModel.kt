@@ -29,7 +29,7 @@ class EmployeeInfoViewModel(private val dependenciesResolver: IDependenciesResol
      */
     private val modelHolder = ModelHolder { EmployeeInfoModel(getLastSync(), completeList, false) }
 
-    val employeeInfoModelLiveData: LiveData<EmployeeInfoModel> get() = modelHolder.modelLiveData
+    val employeeInfoModelLiveData: LiveData<EmployeeInfoModel> get() = modelHolder.getModelLiveData()
 
     private var disposable: Disposable? = null
 
@@ -46,7 +46,7 @@ class EmployeeInfoViewModel(private val dependenciesResolver: IDependenciesResol
         // Cancels the previous pending filter so only the latest input's result is published.
         disposable?.dispose()
         // Locale.ROOT keeps lowercasing independent of the device locale.
-        val cleanFilter = filter.trim().toLowerCase(Locale.ROOT)
+        val cleanFilter = filter.trim().lowercase(Locale.ROOT)
         // An empty filter restores the full list immediately, with no delay.
         if (cleanFilter.isEmpty()) {
             onFilterApplied(completeList)
@@ -66,13 +66,13 @@ class EmployeeInfoViewModel(private val dependenciesResolver: IDependenciesResol
      * lowercased.
      */
     private fun matches(employeeData: EmployeeData, filter: String): Boolean {
-        if (employeeData.workerName.toLowerCase(Locale.ROOT).contains(filter)) {
+        if (employeeData.workerName.lowercase(Locale.ROOT).contains(filter)) {
             return true
         }
-        if (employeeData.workerJobTitle.toLowerCase(Locale.ROOT).contains(filter)) {
+        if (employeeData.workerJobTitle.lowercase(Locale.ROOT).contains(filter)) {
             return true
         }
-        if (employeeData.badge.toLowerCase(Locale.ROOT).contains(filter)) {
+        if (employeeData.badge.lowercase(Locale.ROOT).contains(filter)) {
             return true
         }
         return false
@@ -112,12 +112,12 @@ class EmployeeInfoViewModel(private val dependenciesResolver: IDependenciesResol
         // Stored so later filters always run against the complete list.
         this.completeList = data
         // Keeps lastSync, replaces the list and enables filtering.
-        modelHolder.updateAndPublish { it.copy(it.lastSync, data, true) }
+        modelHolder.updateAndPublish { it.copy(it.lastSyncLabel, data, true) }
     }
 
     private fun onFilterApplied(data: List<EmployeeData>) {
         fastLogger.log("onFilterApplied ${data.size}")
-        modelHolder.updateAndPublish { it.copy(it.lastSync, data, true) }
+        modelHolder.updateAndPublish { it.copy(it.lastSyncLabel, data, true) }
     }
 
     /**

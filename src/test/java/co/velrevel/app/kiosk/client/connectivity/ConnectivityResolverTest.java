@@ -1,0 +1,85 @@
+package co.velrevel.app.kiosk.client.connectivity;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Context;
+import android.os.Looper;
+
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.LifecycleRegistry;
+import androidx.test.core.app.ApplicationProvider;
+
+import co.velrevel.app.kiosk.client.workers.TestKiosk;
+import co.velrevel.app.kiosk.utils.IDependenciesResolver;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.function.BooleanSupplier;
+
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import backend.BackendRule;
+import backend.BackendServer;
+
+@RunWith(RobolectricTestRunner.class)
+public class ConnectivityResolverTest {
+
+    @Rule
+    public final BackendRule backend = new BackendRule();
+
+    @Test
+    public void thePingDecidesTheOfflineBannerAndCanAskForLogs() throws Exception {
+        Context context = ApplicationProvider.getApplicationContext();
+        IDependenciesResolver resolver = TestKiosk.start();
+        TestKiosk.setUp(resolver, backend);
+        TestKiosk.logFile(context, "KioskLogs_unique_0_generation_0.txt", "1 INFO started\r\n");
+        IConnectivityResolver connectivity = resolver.provideConnectivityResolver();
+        List<Boolean> banner = new ArrayList<>(); // what a screen's offline banner is told
+        LifecycleOwner screen = new LifecycleOwner() {
+            final LifecycleRegistry lifecycle = new LifecycleRegistry(this);
+
+            @Override
+            public Lifecycle getLifecycle() {
+                return lifecycle;
+            }
+        };
+        ((LifecycleRegistry) screen.getLifecycle()).setCurrentState(Lifecycle.State.RESUMED);
+        connectivity.isConnectedLiveData().observe(screen, banner::add);
+
+        BackendServer gone = BackendServer.start(0);
+        gone.stop();
+        resolver.updateBaseURL(gone.baseUrl()); // the server doesn't answer
+        connectivity.onAttach(screen);
+        connectivity.reset();
+        idleUntil(() -> Boolean.FALSE.equals(last(banner)));
+
+        backend.server().store().setRequireDeviceLogs(true);
+        resolver.updateBaseURL(backend.server().baseUrl()); // it answers, and asks for the logs
+        connectivity.reset();
+        idleUntil(() -> Boolean.TRUE.equals(last(banner)) && banner.indexOf(Boolean.FALSE) < banner.lastIndexOf(Boolean.TRUE)
+                && backend.server().store().deviceLogs().size() == 2);
+        assertEquals("Log", backend.server().store().deviceLogs().get(0).get("logType"));
+
+        connectivity.onDetach(screen, true);
+    }
+
+    private static Boolean last(List<Boolean> values) {
+        return values.isEmpty() ? null : values.get(values.size() - 1);
+    }
+
+    private static void idleUntil(BooleanSupplier condition) throws InterruptedException {
+        long end = System.currentTimeMillis() + 15_000;
+        while (!condition.getAsBoolean()) {
+            if (System.currentTimeMillis() > end) {
+                throw new AssertionError("timed out");
+            }
+            Thread.sleep(20);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+    }
+}
