@@ -71,7 +71,7 @@ public class LoginDialog extends DebuggableDialogFragment implements LoginDialog
     public void onResume() {
         super.onResume();
         final int width = getResources().getDimensionPixelSize(R.dimen.login_box_width);
-        final int height = getResources().getDimensionPixelSize(R.dimen.login_box_width);
+        final int height = getResources().getDimensionPixelSize(R.dimen.login_box_height);
         DialogUtils.setWindowSize(getDialog(), width, height);
         DialogUtils.setWindowBackgroundColor(getDialog(), Color.TRANSPARENT);
     }

@@ -256,11 +256,11 @@ public class ManageKioskFragment extends BaseFragment implements ManageKioskView
         TextView tvOK = this.dialog.findViewById(R.id.okTV);
         tvOK.setText(R.string.shutdownLabel);
         tvOK.setAllCaps(false);
-        // Order: the host is told to shut down, then the setup-warning flag is cleared, then the
-        // dialog closes.
+        // Order: the setup-warning flag is cleared, then the host is told to shut down (it ends
+        // the process), then the dialog closes.
         tvOK.setOnClickListener(v -> {
-            callback.onShutDownKiosk();
             mBasicStorage.setBoolean("IS_KIOSK_SETUP_WARNING_SHOWN", false);
+            callback.onShutDownKiosk();
             this.dialog.dismiss();
         });
 

@@ -1,0 +1,116 @@
+package co.velrevel.app.kiosk.admin;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.ClipboardManager;
+import android.content.Context;
+import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.webkit.WebView;
+import android.widget.SearchView;
+import android.widget.TextView;
+
+import androidx.fragment.app.DialogFragment;
+import androidx.test.core.app.ActivityScenario;
+
+import co.velrevel.app.kiosk.R;
+import co.velrevel.app.kiosk.ui.activities.LegalTermsActivity;
+import co.velrevel.app.kiosk.ui.activities.ToolbarActivity;
+import co.velrevel.app.kiosk.utils.IDependenciesResolver;
+import co.velrevel.app.kiosk.utils.Utils;
+
+import com.google.android.material.navigation.NavigationView;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Map;
+
+import org.junit.Before;
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import backend.BackendRule;
+
+/** The working screen's drawer items that lead to the administration screens. */
+@RunWith(RobolectricTestRunner.class)
+public class AdminDrawerTest {
+
+    @Rule
+    public final BackendRule backend = new BackendRule();
+
+    private IDependenciesResolver resolver;
+
+    @Before
+    public void setUp() {
+        resolver = AdminKiosk.setUp(backend);
+    }
+
+    @Test
+    public void employeeInfoListsTheStoredWorkersFilteredByTheTypedText() throws Exception {
+        Map<String, Object> admin = backend.server().store().admin(AdminKiosk.COMPANY);
+        try (ActivityScenario<ToolbarActivity> scenario = ActivityScenario.launch(ToolbarActivity.class)) {
+            ToolbarActivity activity = AdminKiosk.activity(scenario);
+            AdminKiosk.logIn(AdminKiosk.adminLogin(activity, R.id.employeeInfoButton), (String) admin.get("userName"), (String) admin.get("password"));
+            AdminKiosk.idleUntil(() -> names(activity).size() == 3);
+            assertEquals(List.of("Ana Silva", "Ben Okafor", "Carla Nguyen"), names(activity));
+
+            ((SearchView) activity.findViewById(R.id.search_worker_view)).setQuery("OKAF", false);
+            AdminKiosk.idleUntil(() -> names(activity).size() == 1);
+            assertEquals(List.of("Ben Okafor"), names(activity));
+        }
+    }
+
+    @Test
+    public void aboutShowsTheVersionAndCopiesTheDeviceIdOnATap() throws Exception {
+        try (ActivityScenario<ToolbarActivity> scenario = ActivityScenario.launch(ToolbarActivity.class)) {
+            ToolbarActivity activity = AdminKiosk.activity(scenario);
+            drawer(activity, R.id.aboutButton);
+            View about = ((DialogFragment) activity.getSupportFragmentManager().findFragmentByTag("about_dialog")).requireView();
+            assertTrue(((TextView) about.findViewById(R.id.kioskVersion)).getText().toString().contains("2.2.3"));
+
+            String deviceId = Utils.getUniqueId(resolver.provideBasicStorage());
+            TextView deviceLabel = about.findViewById(R.id.device_label);
+            assertTrue(deviceLabel.getText().toString().contains(deviceId));
+            deviceLabel.performClick();
+            ClipboardManager clipboard = (ClipboardManager) activity.getSystemService(Context.CLIPBOARD_SERVICE);
+            assertEquals(deviceId, clipboard.getPrimaryClip().getItemAt(0).getText().toString());
+        }
+    }
+
+    @Test
+    public void termsShowTheLatestTermsOfUse() throws Exception {
+        Intent terms;
+        try (ActivityScenario<ToolbarActivity> scenario = ActivityScenario.launch(ToolbarActivity.class)) {
+            ToolbarActivity activity = AdminKiosk.activity(scenario);
+            drawer(activity, R.id.termsButton);
+            terms = shadowOf(activity).getNextStartedActivity();
+        }
+        assertEquals(LegalTermsActivity.class.getName(), terms.getComponent().getClassName());
+        try (ActivityScenario<LegalTermsActivity> scenario = ActivityScenario.launch(terms)) {
+            WebView page = AdminKiosk.activity(scenario).findViewById(R.id.webview);
+            AdminKiosk.idleUntil(() -> shadowOf(page).getLastLoadDataWithBaseURL() != null);
+            String html = shadowOf(page).getLastLoadDataWithBaseURL().data;
+            assertTrue(html, html.contains("Use only your own PIN. See the <a href=\"/legal/privacy\">")); // version 2, app links
+        }
+    }
+
+    private static void drawer(ToolbarActivity activity, int item) {
+        ((NavigationView) activity.findViewById(R.id.navigation_view_bottom)).getMenu().performIdentifierAction(item, 0);
+        org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idle();
+    }
+
+    /** The names in the employee list as shown. */
+    private static List<String> names(ToolbarActivity activity) {
+        List<String> names = new ArrayList<>();
+        ViewGroup list = activity.findViewById(R.id.list_of_workers);
+        for (int i = 0; list != null && i < list.getChildCount(); i++) {
+            names.add(((TextView) list.getChildAt(i).findViewById(R.id.worker_name)).getText().toString());
+        }
+        return names;
+    }
+}
