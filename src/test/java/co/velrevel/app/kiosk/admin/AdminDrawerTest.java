@@ -22,8 +22,6 @@ import co.velrevel.app.kiosk.ui.activities.ToolbarActivity;
 import co.velrevel.app.kiosk.utils.IDependenciesResolver;
 import co.velrevel.app.kiosk.utils.Utils;
 
-import com.google.android.material.navigation.NavigationView;
-
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
@@ -69,7 +67,7 @@ public class AdminDrawerTest {
     public void aboutShowsTheVersionAndCopiesTheDeviceIdOnATap() throws Exception {
         try (ActivityScenario<ToolbarActivity> scenario = ActivityScenario.launch(ToolbarActivity.class)) {
             ToolbarActivity activity = AdminKiosk.activity(scenario);
-            drawer(activity, R.id.aboutButton);
+            AdminKiosk.drawer(activity, R.id.aboutButton);
             View about = ((DialogFragment) activity.getSupportFragmentManager().findFragmentByTag("about_dialog")).requireView();
             assertTrue(((TextView) about.findViewById(R.id.kioskVersion)).getText().toString().contains("2.2.3"));
 
@@ -87,7 +85,7 @@ public class AdminDrawerTest {
         Intent terms;
         try (ActivityScenario<ToolbarActivity> scenario = ActivityScenario.launch(ToolbarActivity.class)) {
             ToolbarActivity activity = AdminKiosk.activity(scenario);
-            drawer(activity, R.id.termsButton);
+            AdminKiosk.drawer(activity, R.id.termsButton);
             terms = shadowOf(activity).getNextStartedActivity();
         }
         assertEquals(LegalTermsActivity.class.getName(), terms.getComponent().getClassName());
@@ -97,11 +95,6 @@ public class AdminDrawerTest {
             String html = shadowOf(page).getLastLoadDataWithBaseURL().data;
             assertTrue(html, html.contains("Use only your own PIN. See the <a href=\"/legal/privacy\">")); // version 2, app links
         }
-    }
-
-    private static void drawer(ToolbarActivity activity, int item) {
-        ((NavigationView) activity.findViewById(R.id.navigation_view_bottom)).getMenu().performIdentifierAction(item, 0);
-        org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idle();
     }
 
     /** The names in the employee list as shown. */

@@ -3,11 +3,9 @@ package co.velrevel.app.kiosk.admin;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.content.Context;
-import android.content.Intent;
-import android.os.Looper;
-
 import android.app.Dialog;
+import android.content.Context;
+import android.os.Looper;
 import android.widget.EditText;
 
 import androidx.fragment.app.DialogFragment;
@@ -17,8 +15,8 @@ import androidx.test.core.app.ActivityScenario;
 import androidx.test.core.app.ApplicationProvider;
 
 import co.velrevel.app.kiosk.R;
-import co.velrevel.app.kiosk.ui.activities.ToolbarActivity;
 import co.velrevel.app.kiosk.client.features.questionnaire.models.Location;
+import co.velrevel.app.kiosk.client.models.LocationRealmObject;
 import co.velrevel.app.kiosk.client.workers.TestKiosk;
 import co.velrevel.app.kiosk.login.ILoginDependenciesResolver;
 import co.velrevel.app.kiosk.login.features.first.FirstScreenFragment;
@@ -26,19 +24,18 @@ import co.velrevel.app.kiosk.login.features.first.models.SearchCompanyResult;
 import co.velrevel.app.kiosk.login.features.login.interactors.UserCredentials;
 import co.velrevel.app.kiosk.login.features.sso.models.KLoginResult;
 import co.velrevel.app.kiosk.login.model.AccountFetchingScreenResult;
+import co.velrevel.app.kiosk.ui.activities.ToolbarActivity;
 import co.velrevel.app.kiosk.utils.IDependenciesResolver;
 
 import com.google.android.material.navigation.NavigationView;
 
+import java.util.List;
 import java.util.Map;
 import java.util.function.BooleanSupplier;
 
 import backend.BackendRule;
 
-/**
- * A kiosk set up at the backend stand-in's Harbor Cafe main location through the interactors that
- * the setup screens call (company search, admin login, account, locations, kiosk setup).
- */
+/** Set-up and steps shared by the administration tests. */
 final class AdminKiosk {
 
     static final String COMPANY = "harborcafe";
@@ -46,6 +43,10 @@ final class AdminKiosk {
     private AdminKiosk() {
     }
 
+    /**
+     * A kiosk set up at the stand-in's Harbor Cafe main location through what the setup screens
+     * call: company search, admin login, account, locations, kiosk setup.
+     */
     static IDependenciesResolver setUp(BackendRule backend) {
         IDependenciesResolver resolver = TestKiosk.start();
         ILoginDependenciesResolver login = resolver.provideLoginDependenciesResolver();
@@ -59,9 +60,11 @@ final class AdminKiosk {
             location = login.provideBrandNewLocationsRepository().download(account).blockingGet().stream()
                     .filter(l -> TestKiosk.BUSINESS_ID.equals(l.getBusinessId())).findFirst().get();
         } catch (RuntimeException serverLacksShiftInterval) { // TEMPORARY until the stand-in sends shiftInterval
-            co.velrevel.app.kiosk.client.models.LocationRealmObject l = new co.velrevel.app.kiosk.client.models.LocationRealmObject();
-            l.setBusinessId(TestKiosk.BUSINESS_ID); l.setEnterpriseId(TestKiosk.ENTERPRISE_ID); l.setDisplayName("Harbor Cafe Main Street"); l.setAddress("12 Main Street"); l.setTimeZone("America/Los_Angeles");
-            resolver.provideManagerRealm().clearAndSave(java.util.List.of(l), co.velrevel.app.kiosk.client.models.LocationRealmObject.class);
+            LocationRealmObject l = new LocationRealmObject();
+            l.setBusinessId(TestKiosk.BUSINESS_ID);
+            l.setEnterpriseId(TestKiosk.ENTERPRISE_ID);
+            l.setDisplayName("Harbor Cafe Main Street");
+            resolver.provideManagerRealm().clearAndSave(List.of(l), LocationRealmObject.class);
             TestKiosk.setUp(resolver, backend);
             return resolver;
         }
@@ -82,37 +85,6 @@ final class AdminKiosk {
         }
     }
 
-    /** Launches the activity that the manifest names for MAIN/LAUNCHER. */
-    static ActivityScenario<Activity> launcher() {
-        Context app = ApplicationProvider.getApplicationContext();
-        Intent launcher = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
-        return ActivityScenario.launch(launcher);
-    }
-
-    /** The first screen of a kiosk not set up, once shown. */
-    static FirstScreenFragment firstScreen(ActivityScenario<Activity> scenario) throws InterruptedException {
-        FirstScreenFragment[] first = new FirstScreenFragment[1];
-        idleUntil(() -> {
-            scenario.onActivity(a -> first[0] = find(((FragmentActivity) a).getSupportFragmentManager().getFragments(), FirstScreenFragment.class));
-            return first[0] != null && first[0].isResumed();
-        });
-        return first[0];
-    }
-
-    /** The fragment of this class among these, or among their children. */
-    static <T> T find(java.util.List<Fragment> fragments, Class<T> type) {
-        for (Fragment fragment : fragments) {
-            if (type.isInstance(fragment)) {
-                return type.cast(fragment);
-            }
-            T child = find(fragment.getChildFragmentManager().getFragments(), type);
-            if (child != null) {
-                return child;
-            }
-        }
-        return null;
-    }
-
     /** The activity of the scenario, once its first screen is there. */
     static <A extends Activity> A activity(ActivityScenario<A> scenario) {
         Object[] activity = new Object[1];
@@ -122,10 +94,38 @@ final class AdminKiosk {
         return a;
     }
 
-    /** Chooses this item of the working screen's drawer and waits for the admin login it asks for. */
+    /** The first screen of a kiosk not set up, launched as Android does (the manifest's launcher). */
+    static FirstScreenFragment firstScreen(ActivityScenario<Activity> scenario) throws InterruptedException {
+        FragmentActivity activity = (FragmentActivity) activity(scenario);
+        idleUntil(() -> find(activity.getSupportFragmentManager().getFragments()) != null);
+        return find(activity.getSupportFragmentManager().getFragments());
+    }
+
+    static ActivityScenario<Activity> launcher() {
+        Context app = ApplicationProvider.getApplicationContext();
+        return ActivityScenario.launch(app.getPackageManager().getLaunchIntentForPackage(app.getPackageName()));
+    }
+
+    private static FirstScreenFragment find(List<Fragment> fragments) {
+        for (Fragment fragment : fragments) {
+            FirstScreenFragment first = fragment instanceof FirstScreenFragment && fragment.isResumed()
+                    ? (FirstScreenFragment) fragment : find(fragment.getChildFragmentManager().getFragments());
+            if (first != null) {
+                return first;
+            }
+        }
+        return null;
+    }
+
+    /** Chooses this item of the working screen's drawer. */
+    static void drawer(ToolbarActivity activity, int item) {
+        ((NavigationView) activity.findViewById(R.id.navigation_view_bottom)).getMenu().performIdentifierAction(item, 0);
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** Chooses this item of the drawer and waits for the admin login (or SSO warning) it asks for. */
     static DialogFragment adminLogin(ToolbarActivity activity, int item) throws InterruptedException {
-        NavigationView drawer = activity.findViewById(R.id.navigation_view_bottom);
-        drawer.getMenu().performIdentifierAction(item, 0);
+        drawer(activity, item);
         DialogFragment[] login = new DialogFragment[1];
         idleUntil(() -> (login[0] = (DialogFragment) activity.getSupportFragmentManager().findFragmentByTag("SsoWarningDialogFragment")) != null
                 && login[0].getDialog() != null && login[0].getDialog().isShowing());

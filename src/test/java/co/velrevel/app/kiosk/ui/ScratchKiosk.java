@@ -45,10 +45,14 @@ public class ScratchKiosk {
     @Test
     public void scratch() throws Exception {
         IDependenciesResolver resolver = TestKiosk.start();
-        TestKiosk.setUp(resolver, backend);
-        resolver.provideRolesRepository().download().blockingGet();
+        co.velrevel.app.kiosk.testing.KioskSetup.setUp();
         try (ActivityScenario<ToolbarActivity> scenario = ActivityScenario.launch(ToolbarActivity.class)) {
             for (int i = 0; i < 100; i++) { Thread.sleep(20); shadowOf(Looper.getMainLooper()).idle(); }
+            for (String d : new String[]{"pinpad1","pinpad2","pinpad3","pinpad4"}) {
+                scenario.onActivity(a -> a.findViewById(a.getResources().getIdentifier(d, "id", a.getPackageName())).performClick());
+                shadowOf(Looper.getMainLooper()).idle();
+            }
+            for (int i = 0; i < 150; i++) { Thread.sleep(20); shadowOf(Looper.getMainLooper()).idle(); }
             scenario.onActivity(a -> { System.out.println("FRAGMENTS " + a.getSupportFragmentManager().getFragments()); dump(a.getWindow().getDecorView(), ""); });
         }
     }

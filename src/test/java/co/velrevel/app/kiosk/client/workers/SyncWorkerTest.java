@@ -23,6 +23,7 @@ import co.velrevel.app.kiosk.client.models.BusinessHoursRealmObject;
 import co.velrevel.app.kiosk.client.models.ClockInRecordRealmObject;
 import co.velrevel.app.kiosk.client.models.ScheduleRealmObject;
 import co.velrevel.app.kiosk.client.models.SurveyAssociation;
+import co.velrevel.app.kiosk.client.models.SurveyQuestionnaire;
 import co.velrevel.app.kiosk.client.models.TeamMemberRealmObject;
 import co.velrevel.app.kiosk.client.models.rest.ClockinRequest;
 import co.velrevel.app.kiosk.login.view.BrandNewLoginActivity;
@@ -85,6 +86,7 @@ public class SyncWorkerTest {
             assertTrue(realm.where(ScheduleRealmObject.class).count() >= 3); // today's shifts
             assertTrue(realm.where(BusinessHoursRealmObject.class).count() > 0);
             assertEquals(1, realm.where(SurveyAssociation.class).count());
+            assertEquals("q-fit-for-duty", realm.where(SurveyQuestionnaire.class).findFirst().getQuestionnaireId());
             ClockInRecordRealmObject clock = realm.where(ClockInRecordRealmObject.class).findFirst();
             assertEquals("w-ana", clock.getWorkerId());
             assertTrue(clock.getClockInRecordId() != null && !clock.getClockInRecordId().isEmpty());

@@ -100,12 +100,12 @@ public class WorkerMapperImpl implements IWorkerMapper {
     }
 
     private Employment mapEmployment(EmploymentRealmObject source) {
-        return Employment.create(source.getEnterpriseId(),
-                source.getWorkerId(),
+        return Employment.create(source.getBusinessId(),
                 source.getBusinessKey(),
-                source.getBusinessId(),
-                source.getJobTitle(),
+                source.getEnterpriseId(),
                 source.getJobPayrate(),
+                source.getJobTitle(),
+                source.getWorkerId(),
                 mapEnterprise(source.getEnterprise()));
     }
 

@@ -1,0 +1,86 @@
+package co.velrevel.app.kiosk.login;
+
+import static co.velrevel.app.kiosk.login.LoginScreens.await;
+import static co.velrevel.app.kiosk.login.LoginScreens.destination;
+import static co.velrevel.app.kiosk.login.LoginScreens.idleUntil;
+import static co.velrevel.app.kiosk.login.LoginScreens.logIn;
+import static co.velrevel.app.kiosk.login.LoginScreens.screen;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertThrows;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.widget.SearchView;
+
+import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.test.core.app.ActivityScenario;
+import androidx.test.core.app.ApplicationProvider;
+
+import co.velrevel.app.kiosk.R;
+import co.velrevel.app.kiosk.application.KioskApp;
+import co.velrevel.app.kiosk.client.features.questionnaire.models.Location;
+import co.velrevel.app.kiosk.login.features.first.models.SearchCompanyResult;
+import co.velrevel.app.kiosk.login.features.login.interactors.UserCredentials;
+import co.velrevel.app.kiosk.login.features.login.interactors.impl.KLoginSession;
+import co.velrevel.app.kiosk.login.features.sso.models.KLoginResult;
+import co.velrevel.app.kiosk.login.model.AccountFetchingScreenResult;
+import co.velrevel.app.kiosk.login.view.BrandNewLoginActivity;
+import co.velrevel.app.kiosk.ui.activities.ToolbarActivity;
+import co.velrevel.app.kiosk.utils.IDependenciesResolver;
+
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import backend.BackendRule;
+
+/** Job 5: the location is picked from the filtered list, the kiosk is set up and the working screen opens. */
+@RunWith(RobolectricTestRunner.class)
+public class PickLocationTest {
+
+    @Rule
+    public final BackendRule backend = new BackendRule();
+
+    @Test
+    public void theTypedTextFiltersTheListAndATapSetsTheKioskUp() {
+        try (ActivityScenario<BrandNewLoginActivity> scenario = LoginScreens.start()) {
+            FragmentActivity activity = LoginScreens.launch(scenario);
+            LoginScreens.openPasswordScreen(activity, "harborcafe");
+            logIn(activity, "admin@harborcafe.test", "harbor-admin-1");
+            idleUntil(() -> destination(activity) == R.id.location_selector_screen && screen(activity).getView() != null);
+            RecyclerView list = screen(activity).requireView().findViewById(R.id.recyclerLocation);
+            idleUntil(() -> list.getAdapter().getItemCount() == 2);
+
+            SearchView search = screen(activity).requireView().findViewById(R.id.search_location_view);
+            search.setQuery("PIER", false);
+            idleUntil(() -> list.getAdapter().getItemCount() == 1 && list.findViewHolderForAdapterPosition(0) != null);
+            list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.locationContainer).performClick();
+
+            Intent working = await(() -> shadowOf(activity).peekNextStartedActivity());
+            assertEquals(ToolbarActivity.class.getName(), working.getComponent().getClassName());
+            assertEquals("loc-harbor-pier", ((KioskApp) ApplicationProvider.getApplicationContext()).getDependenciesResolver().provideManagerRealm().getStoredSession().getBusinessId());
+        }
+    }
+
+    @Test
+    public void aFailedSetupRollsTheStoredSessionBack() {
+        IDependenciesResolver app = ((KioskApp) ApplicationProvider.getApplicationContext()).getDependenciesResolver();
+        ILoginDependenciesResolver login = app.provideLoginDependenciesResolver();
+        SearchCompanyResult company = login.provideFirstScreenInteractor().searchCompany("harborcafe").blockingGet();
+        KLoginSession session = login.provideLoginScreenInteractor()
+                .login(company, new UserCredentials("admin@harborcafe.test", "harbor-admin-1")).blockingGet();
+        AccountFetchingScreenResult account = login.provideAccountFetchingInteractor()
+                .download(new KLoginResult(company, session)).blockingGet();
+        Location location = login.provideBrandNewLocationsRepository().download(account).blockingGet().get(0);
+        login.provideKioskSetupUseCase().setup(location, account).blockingGet();
+        assertNotNull(app.provideManagerRealm().getStoredSession());
+
+        backend.server().stop();
+        assertThrows(RuntimeException.class, () -> login.provideKioskSetupUseCase().setup(location, account).blockingGet());
+        assertNull(app.provideManagerRealm().getStoredSession());
+    }
+}
