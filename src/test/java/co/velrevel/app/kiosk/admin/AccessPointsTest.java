@@ -17,11 +17,11 @@ import co.velrevel.app.kiosk.R;
 import co.velrevel.app.kiosk.application.KioskApp;
 import co.velrevel.app.kiosk.client.models.rest.LoginRest;
 import co.velrevel.app.kiosk.login.features.first.FirstScreenFragment;
+import co.velrevel.app.kiosk.testing.KioskSetup;
 import co.velrevel.app.kiosk.utils.Constants;
 import co.velrevel.app.kiosk.utils.IDependenciesResolver;
 
 import java.time.Duration;
-import java.util.Map;
 
 import org.junit.Rule;
 import org.junit.Test;
@@ -72,9 +72,8 @@ public class AccessPointsTest {
             shadowOf(Looper.getMainLooper()).idle();
             assertEquals(other.baseUrl(), resolver.provideBaseUrlProvider().getBaseUrl());
 
-            Map<String, Object> admin = other.store().admin(AdminKiosk.COMPANY);
             String sessionId = resolver.provideLegionService()
-                    .login(resolver.getUniqueDeviceId(), new LoginRest((String) admin.get("userName"), (String) admin.get("password")))
+                    .login(resolver.getUniqueDeviceId(), new LoginRest(KioskSetup.USER, KioskSetup.PASSWORD))
                     .blockingFirst().headers().get("sessionId");
             assertTrue(other.store().isSession(sessionId));
             assertFalse(backend.server().store().isSession(sessionId));

@@ -17,6 +17,7 @@ import androidx.fragment.app.DialogFragment;
 import androidx.test.core.app.ActivityScenario;
 
 import co.velrevel.app.kiosk.R;
+import co.velrevel.app.kiosk.testing.KioskSetup;
 import co.velrevel.app.kiosk.ui.activities.LegalTermsActivity;
 import co.velrevel.app.kiosk.ui.activities.ToolbarActivity;
 import co.velrevel.app.kiosk.utils.IDependenciesResolver;
@@ -24,7 +25,6 @@ import co.velrevel.app.kiosk.utils.Utils;
 
 import java.util.ArrayList;
 import java.util.List;
-import java.util.Map;
 
 import org.junit.Before;
 import org.junit.Rule;
@@ -45,15 +45,14 @@ public class AdminDrawerTest {
 
     @Before
     public void setUp() {
-        resolver = AdminKiosk.setUp(backend);
+        resolver = AdminKiosk.setUp();
     }
 
     @Test
     public void employeeInfoListsTheStoredWorkersFilteredByTheTypedText() throws Exception {
-        Map<String, Object> admin = backend.server().store().admin(AdminKiosk.COMPANY);
         try (ActivityScenario<ToolbarActivity> scenario = ActivityScenario.launch(ToolbarActivity.class)) {
             ToolbarActivity activity = AdminKiosk.activity(scenario);
-            AdminKiosk.logIn(AdminKiosk.adminLogin(activity, R.id.employeeInfoButton), (String) admin.get("userName"), (String) admin.get("password"));
+            AdminKiosk.logIn(AdminKiosk.adminLogin(activity, R.id.employeeInfoButton), KioskSetup.USER, KioskSetup.PASSWORD);
             AdminKiosk.idleUntil(() -> names(activity).size() == 3);
             assertEquals(List.of("Ana Silva", "Ben Okafor", "Carla Nguyen"), names(activity));
 

@@ -15,60 +15,27 @@ import androidx.test.core.app.ActivityScenario;
 import androidx.test.core.app.ApplicationProvider;
 
 import co.velrevel.app.kiosk.R;
-import co.velrevel.app.kiosk.client.features.questionnaire.models.Location;
-import co.velrevel.app.kiosk.client.models.LocationRealmObject;
 import co.velrevel.app.kiosk.client.workers.TestKiosk;
-import co.velrevel.app.kiosk.login.ILoginDependenciesResolver;
 import co.velrevel.app.kiosk.login.features.first.FirstScreenFragment;
-import co.velrevel.app.kiosk.login.features.first.models.SearchCompanyResult;
-import co.velrevel.app.kiosk.login.features.login.interactors.UserCredentials;
-import co.velrevel.app.kiosk.login.features.sso.models.KLoginResult;
-import co.velrevel.app.kiosk.login.model.AccountFetchingScreenResult;
+import co.velrevel.app.kiosk.testing.KioskSetup;
 import co.velrevel.app.kiosk.ui.activities.ToolbarActivity;
 import co.velrevel.app.kiosk.utils.IDependenciesResolver;
 
 import com.google.android.material.navigation.NavigationView;
 
 import java.util.List;
-import java.util.Map;
 import java.util.function.BooleanSupplier;
-
-import backend.BackendRule;
 
 /** Set-up and steps shared by the administration tests. */
 final class AdminKiosk {
 
-    static final String COMPANY = "harborcafe";
-
     private AdminKiosk() {
     }
 
-    /**
-     * A kiosk set up at the stand-in's Harbor Cafe main location through what the setup screens
-     * call: company search, admin login, account, locations, kiosk setup.
-     */
-    static IDependenciesResolver setUp(BackendRule backend) {
+    /** The app's DI, with WorkManager's test instance, and the kiosk set up (KioskSetup: Harbor Cafe main location). */
+    static IDependenciesResolver setUp() {
         IDependenciesResolver resolver = TestKiosk.start();
-        ILoginDependenciesResolver login = resolver.provideLoginDependenciesResolver();
-        SearchCompanyResult company = login.provideFirstScreenInteractor().searchCompany(COMPANY).blockingGet();
-        Map<String, Object> admin = backend.server().store().admin(COMPANY);
-        KLoginResult loggedIn = new KLoginResult(company, login.provideLoginScreenInteractor()
-                .login(company, new UserCredentials((String) admin.get("userName"), (String) admin.get("password"))).blockingGet());
-        AccountFetchingScreenResult account = login.provideAccountFetchingInteractor().download(loggedIn).blockingGet();
-        Location location;
-        try {
-            location = login.provideBrandNewLocationsRepository().download(account).blockingGet().stream()
-                    .filter(l -> TestKiosk.BUSINESS_ID.equals(l.getBusinessId())).findFirst().get();
-        } catch (RuntimeException serverLacksShiftInterval) { // TEMPORARY until the stand-in sends shiftInterval
-            LocationRealmObject l = new LocationRealmObject();
-            l.setBusinessId(TestKiosk.BUSINESS_ID);
-            l.setEnterpriseId(TestKiosk.ENTERPRISE_ID);
-            l.setDisplayName("Harbor Cafe Main Street");
-            resolver.provideManagerRealm().clearAndSave(List.of(l), LocationRealmObject.class);
-            TestKiosk.setUp(resolver, backend);
-            return resolver;
-        }
-        login.provideKioskSetupUseCase().setup(location, account).blockingGet();
+        KioskSetup.setUp();
         return resolver;
     }
 

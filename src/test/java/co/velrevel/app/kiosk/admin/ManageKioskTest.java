@@ -12,6 +12,7 @@ import android.content.Context;
 import android.hardware.Sensor;
 import android.hardware.SensorManager;
 import android.view.View;
+import android.widget.TextView;
 
 import androidx.fragment.app.DialogFragment;
 import androidx.test.core.app.ActivityScenario;
@@ -23,13 +24,13 @@ import co.velrevel.app.kiosk.client.workers.TestKiosk;
 import co.velrevel.app.kiosk.login.features.LoginFlowArguments;
 import co.velrevel.app.kiosk.login.features.first.models.SearchCompanyResult;
 import co.velrevel.app.kiosk.login.view.BrandNewLoginActivity;
+import co.velrevel.app.kiosk.testing.KioskSetup;
 import co.velrevel.app.kiosk.ui.activities.ToolbarActivity;
 import co.velrevel.app.kiosk.ui.dialogs.sso.SsoWarningDialogFragment;
 import co.velrevel.app.kiosk.ui.fragments.ManageKioskFragment;
 import co.velrevel.app.kiosk.utils.IDependenciesResolver;
 
 import java.security.Permission;
-import java.util.Map;
 
 import org.junit.Rule;
 import org.junit.Test;
@@ -53,20 +54,20 @@ public class ManageKioskTest {
     public void adminLogsInToSendTheLogsAndShutTheKioskDown() throws Exception {
         SensorManager sensors = (SensorManager) context.getSystemService(Context.SENSOR_SERVICE);
         shadowOf(sensors).addSensor(ShadowSensor.newInstance(Sensor.TYPE_ACCELEROMETER));
-        IDependenciesResolver resolver = AdminKiosk.setUp(backend);
+        IDependenciesResolver resolver = AdminKiosk.setUp();
         TestKiosk.logFile(context, "KioskLogs_unique_0_generation_0.txt", "INFO text\r\n");
         resolver.provideBasicStorage().setBoolean("IS_KIOSK_SETUP_WARNING_SHOWN", true);
-        Map<String, Object> admin = backend.server().store().admin(AdminKiosk.COMPANY);
         try (ActivityScenario<ToolbarActivity> scenario = ActivityScenario.launch(ToolbarActivity.class)) {
             ToolbarActivity activity = AdminKiosk.activity(scenario);
             DialogFragment login = AdminKiosk.adminLogin(activity, R.id.manageButton);
             View warning = login.requireDialog().findViewById(R.id.creds_warning_view);
-            AdminKiosk.logIn(login, (String) admin.get("userName"), "wrong");
+            AdminKiosk.logIn(login, KioskSetup.USER, "wrong");
             AdminKiosk.idleUntil(warning::isShown);
 
-            AdminKiosk.logIn(login, (String) admin.get("userName"), (String) admin.get("password"));
+            AdminKiosk.logIn(login, KioskSetup.USER, KioskSetup.PASSWORD);
             AdminKiosk.idleUntil(() -> activity.getSupportFragmentManager().findFragmentByTag(ManageKioskFragment.TAG) != null);
             AdminKiosk.idleUntil(() -> activity.findViewById(R.id.shutDownButton) != null && activity.findViewById(R.id.shutDownButton).isShown());
+            assertEquals("Harbor Cafe Main Street", ((TextView) activity.findViewById(R.id.LocationNameTV)).getText().toString());
 
             Sensor accelerometer = sensors.getDefaultSensor(Sensor.TYPE_ACCELEROMETER);
             shadowOf(sensors).sendSensorEventToListeners(SensorEventBuilder.newBuilder(accelerometer,
@@ -95,7 +96,7 @@ public class ManageKioskTest {
 
     @Test
     public void theKioskOfAnSsoCompanyWarnsAndLeadsToItsSignInInstead() throws Exception {
-        IDependenciesResolver resolver = AdminKiosk.setUp(backend);
+        IDependenciesResolver resolver = AdminKiosk.setUp();
         Session session = resolver.provideManagerRealm().getStoredSession();
         SearchCompanyResult ssoCompany = resolver.provideLoginDependenciesResolver().provideFirstScreenInteractor()
                 .searchCompany("summitgrocers").blockingGet();

@@ -1,25 +1,11 @@
 package co.velrevel.app.kiosk.ui;
 
-import static org.robolectric.Shadows.shadowOf;
-
-import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-import androidx.test.core.app.ActivityScenario;
-
-import co.velrevel.app.kiosk.client.features.questionnaire.models.Location;
-import co.velrevel.app.kiosk.client.workers.TestKiosk;
-import co.velrevel.app.kiosk.login.ILoginDependenciesResolver;
-import co.velrevel.app.kiosk.login.features.first.models.SearchCompanyResult;
-import co.velrevel.app.kiosk.login.features.login.interactors.UserCredentials;
-import co.velrevel.app.kiosk.login.features.sso.models.KLoginResult;
-import co.velrevel.app.kiosk.login.model.AccountFetchingScreenResult;
-import co.velrevel.app.kiosk.ui.activities.ToolbarActivity;
-import co.velrevel.app.kiosk.utils.IDependenciesResolver;
-
-import java.util.Map;
+import co.velrevel.app.kiosk.ui.fragments.ShiftFragment;
+import co.velrevel.app.kiosk.ui.views.KioskActionView;
 
 import org.junit.Rule;
 import org.junit.Test;
@@ -44,16 +30,15 @@ public class ScratchKiosk {
 
     @Test
     public void scratch() throws Exception {
-        IDependenciesResolver resolver = TestKiosk.start();
-        co.velrevel.app.kiosk.testing.KioskSetup.setUp();
-        try (ActivityScenario<ToolbarActivity> scenario = ActivityScenario.launch(ToolbarActivity.class)) {
-            for (int i = 0; i < 100; i++) { Thread.sleep(20); shadowOf(Looper.getMainLooper()).idle(); }
-            for (String d : new String[]{"pinpad1","pinpad2","pinpad3","pinpad4"}) {
-                scenario.onActivity(a -> a.findViewById(a.getResources().getIdentifier(d, "id", a.getPackageName())).performClick());
-                shadowOf(Looper.getMainLooper()).idle();
-            }
-            for (int i = 0; i < 150; i++) { Thread.sleep(20); shadowOf(Looper.getMainLooper()).idle(); }
-            scenario.onActivity(a -> { System.out.println("FRAGMENTS " + a.getSupportFragmentManager().getFragments()); dump(a.getWindow().getDecorView(), ""); });
-        }
+        org.robolectric.shadows.ShadowLog.stream = System.out;
+        WorkingScreen s = WorkingScreen.open(backend);
+        s.typePin(WorkingScreen.ANA_PIN);
+        try { s.idleUntil(() -> s.primary() instanceof ShiftFragment && s.action(KioskActionView.Action.ClockInAnyway) != null); }
+        catch (AssertionError e) { System.out.println("CONFIG " + s.app.provideManagerRealm().getKioskSetupBusinessConfig() + "\nCONFIG2 " + s.app.provideManagerRealm().getTimeAttendanceConfig("loc-harbor-main")); System.out.println("FRAGMENTS " + s.fragments()); dump(s.activity().getWindow().getDecorView(), ""); throw e; }
+        s.tap(KioskActionView.Action.ClockInAnyway);
+        for (int i = 0; i < 100; i++) { Thread.sleep(20); s.wait(java.time.Duration.ofMillis(20)); }
+        System.out.println("FRAGMENTS " + s.fragments());
+        System.out.println("CLOCKS " + backend.server().store().clockRecords());
+        dump(s.activity().getWindow().getDecorView(), "");
     }
 }
