@@ -64,7 +64,7 @@ final class WorkingScreen {
 
     /**
      * Sets the kiosk up and opens the working screen on the pin pad. Ana has no shift, and no
-     * questionnaire, work role or schedule-change consent comes before a clock, so her clocks don't
+     * questionnaire, work role, schedule-change consent or tip entry comes with a clock, so her clocks don't
      * depend on the time of day.
      */
     static WorkingScreen open(BackendRule backend) throws InterruptedException {
@@ -76,6 +76,7 @@ final class WorkingScreen {
         ((List<?>) backend.server().store().seed().get("surveyAssociations")).clear();
         config(backend).put("enableCaptureWorkRole", false);
         config(backend).put("scheduleChangeConsentOption", "No");
+        config(backend).put("promptEmployeeTips", false);
         KioskSetup.setUp();
         WorkingScreen screen = new WorkingScreen(ActivityScenario.launch(ToolbarActivity.class));
         screen.idleUntil(() -> screen.view("pinpad1") != null && screen.view("pinpad1").isShown());
