@@ -16,25 +16,31 @@ import androidx.work.Configuration;
 import androidx.work.testing.SynchronousExecutor;
 import androidx.work.testing.WorkManagerTestInitHelper;
 
+import co.velrevel.app.kiosk.R;
 import co.velrevel.app.kiosk.application.KioskApp;
 import co.velrevel.app.kiosk.checkpoint.root.view.CheckpointRootFragment;
 import co.velrevel.app.kiosk.client.features.summary.SummaryFragment;
-import co.velrevel.app.kiosk.ui.fragments.ShiftFragment;
+import co.velrevel.app.kiosk.client.models.ClockInRecordRealmObject;
+import co.velrevel.app.kiosk.client.repository.RecordsRepository;
 import co.velrevel.app.kiosk.testing.KioskSetup;
 import co.velrevel.app.kiosk.ui.activities.ToolbarActivity;
+import co.velrevel.app.kiosk.ui.fragments.ShiftFragment;
 import co.velrevel.app.kiosk.ui.views.KioskActionView;
 import co.velrevel.app.kiosk.utils.IDependenciesResolver;
 import co.velrevel.app.kiosk.utils.Utils;
 
 import java.time.Duration;
+import java.time.LocalDate;
 import java.time.ZoneId;
 import java.time.ZonedDateTime;
 import java.time.format.DateTimeFormatter;
+import java.util.ArrayList;
+import java.util.LinkedHashMap;
 import java.util.List;
-import java.util.stream.Collectors;
 import java.util.Locale;
 import java.util.Map;
 import java.util.function.BooleanSupplier;
+import java.util.stream.Collectors;
 
 import backend.BackendRule;
 
@@ -64,11 +70,11 @@ final class WorkingScreen {
 
     /**
      * Sets the kiosk up and opens the working screen on the pin pad. Ana has no shift, and no
-     * questionnaire, work role, schedule-change consent or tip entry comes with a clock, so her clocks don't
-     * depend on the time of day.
+     * questionnaire, work role, schedule-change consent, tip entry or attestation comes with a
+     * clock, so her clocks don't depend on the time of day.
      */
+    @SuppressWarnings("unchecked")
     static WorkingScreen open(BackendRule backend) throws InterruptedException {
-        org.robolectric.shadows.ShadowLog.stream = System.out; //DEBUG
         Context context = ApplicationProvider.getApplicationContext();
         WorkManagerTestInitHelper.initializeTestWorkManager(context,
                 new Configuration.Builder().setExecutor(new SynchronousExecutor()).build());
@@ -77,9 +83,11 @@ final class WorkingScreen {
         config(backend).put("enableCaptureWorkRole", false);
         config(backend).put("scheduleChangeConsentOption", "No");
         config(backend).put("promptEmployeeTips", false);
+        ((Map<String, Object>) backend.server().store().seed().get("attestationConfig")).put("enableTimeAttestation", false);
         KioskSetup.setUp();
         WorkingScreen screen = new WorkingScreen(ActivityScenario.launch(ToolbarActivity.class));
-        screen.idleUntil(() -> screen.view("pinpad1") != null && screen.view("pinpad1").isShown());
+        screen.idleUntil(() -> screen.view("pinpad1") != null && screen.view("pinpad1").isShown()
+                && screen.view("pinpad1").isEnabled());
         return screen;
     }
 
@@ -87,22 +95,26 @@ final class WorkingScreen {
     static void giveAnaAShift(BackendRule backend, long startedMinutesAgo) {
         ZonedDateTime start = ZonedDateTime.now(ZoneId.systemDefault()).withSecond(0).withNano(0)
                 .minusMinutes(startedMinutesAgo);
-        ZonedDateTime end = start.plusHours(6);
         DateTimeFormatter wire = DateTimeFormatter.ofPattern("yyyy-MM-dd'T'HH:mm:ss.SSSZ", Locale.US);
-        Map<String, Object> shift = backend.server().store().shifts().stream()
-                .filter(s -> "w-ben".equals(s.get("workerId"))).findFirst().get();
+        List<Map<String, Object>> shifts = backend.server().store().shifts();
+        // In the shape of the stand-in's shifts (a copy of Ben's, at the kiosk location), dated
+        // the device's today as the app looks today's shifts up.
+        Map<String, Object> shift = new LinkedHashMap<>(shifts.stream()
+                .filter(s -> "w-ben".equals(s.get("workerId"))).findFirst().get());
+        shift.put("shiftId", "shift-ana-test");
         shift.put("workerId", ANA);
         shift.put("role", "Barista");
-        shift.put("year", (long) java.time.LocalDate.now().getYear());
-        shift.put("dayOfTheYear", (long) java.time.LocalDate.now().getDayOfYear());
+        shift.put("year", (long) LocalDate.now().getYear());
+        shift.put("dayOfTheYear", (long) LocalDate.now().getDayOfYear());
         shift.put("startDate", wire.format(start));
-        shift.put("endDate", wire.format(end));
+        shift.put("endDate", wire.format(start.plusHours(6)));
         shift.put("startMin", start.getHour() * 60L + start.getMinute());
         shift.put("endMin", start.getHour() * 60L + start.getMinute() + 360L);
-        shift.put("breaks", new java.util.ArrayList<>());
+        shift.put("breaks", new ArrayList<>());
+        shifts.add(shift);
     }
 
-    /** Runs the main looper (its clock too), letting background threads work, until the condition holds (10 s). */
+    /** Runs the main looper and its clock, letting background threads work, until the condition holds. */
     void idleUntil(BooleanSupplier condition) throws InterruptedException {
         long end = System.currentTimeMillis() + 10_000;
         shadowOf(Looper.getMainLooper()).idle();
@@ -132,7 +144,7 @@ final class WorkingScreen {
 
     /** The fragment in the primary (left or full) container. */
     Fragment primary() {
-        return activity().getSupportFragmentManager().findFragmentById(co.velrevel.app.kiosk.R.id.fragmentContainerPrimary);
+        return activity().getSupportFragmentManager().findFragmentById(R.id.fragmentContainerPrimary);
     }
 
     View view(String idName) {
@@ -192,7 +204,7 @@ final class WorkingScreen {
 
     /** Types the member's PIN and waits for her shift screen and its buttons. */
     void openShiftScreenOf(String pin) throws InterruptedException {
-        idleUntil(() -> onPinPad() && view("pinpad1").isEnabled());
+        idleUntil(() -> onPinPad() && view("pinpad1") != null && view("pinpad1").isEnabled());
         typePin(pin);
         idleUntil(() -> primary() instanceof ShiftFragment && view("kiosk_action_view_container") != null
                 && ((ViewGroup) view("kiosk_action_view_container")).getChildCount() > 0
@@ -228,9 +240,9 @@ final class WorkingScreen {
 
     /** The clock types of the worker in the kiosk's database since her last clock-in. */
     List<String> saved(String workerId) {
-        return co.velrevel.app.kiosk.client.repository.RecordsRepository.getInstance(app)
+        return RecordsRepository.getInstance(app)
                 .getRecordsSinceLastClockIn(workerId).stream()
-                .map(co.velrevel.app.kiosk.client.models.ClockInRecordRealmObject::getClockType)
+                .map(ClockInRecordRealmObject::getClockType)
                 .collect(Collectors.toList());
     }
 }

@@ -1532,7 +1532,7 @@ public class ShiftPresenter extends BasePresenter<ShiftView> implements ITransfe
     private void onFingerprintDeleteFailure(Throwable throwable) {
         progressLiveData.setValue(false);
         warningPopupEventMutableLiveData.setValue(SingleEvent.unit(
-                SimpleWarningArguments.create(R.string.diagnostics_files_seding_fail)));
+                SimpleWarningArguments.create(R.string.something_went_wrong_extended)));
     }
 
     /**

@@ -4,7 +4,7 @@ import android.os.Parcelable;
 
 public abstract class Role implements Parcelable {
 
-    public static Role create(String colorCode, String displayName, String name, boolean addTips) {
+    public static Role create(String name, String displayName, String colorCode, boolean addTips) {
         return new AutoValue_Role(name, displayName, colorCode, addTips);
     }
 
