@@ -1,7 +1,6 @@
 package co.velrevel.app.kiosk.features;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertTrue;
 
 import android.app.TimePickerDialog;
 import android.content.DialogInterface;
@@ -26,6 +25,11 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 
+import java.time.LocalTime;
+import java.time.ZoneId;
+import java.time.ZonedDateTime;
+import java.time.format.DateTimeFormatter;
+import java.time.temporal.ChronoUnit;
 import java.util.List;
 import java.util.Map;
 
@@ -42,6 +46,9 @@ public class ClockInChoicesTest {
 
     @Rule
     public final BackendRule backend = new BackendRule();
+
+    @Rule
+    public final ShiftScreens.LocationZone zone = new ShiftScreens.LocationZone();
 
     private static void pickTime(ToolbarActivity activity, View screen, int hour, int minute) throws Exception {
         ShiftScreens.clickId(screen.findViewById(R.id.sharing_group_time_selector), R.id.sharing_group_label);
@@ -88,6 +95,8 @@ public class ClockInChoicesTest {
         assertEquals("w-ana", clockIn.get("workerId"));
         assertEquals("loc-harbor-pier", clockIn.get("clockInLocation"));
         assertEquals("Barista", clockIn.get("workerRole"));
-        assertTrue(String.valueOf(clockIn.get("clockTime")), String.valueOf(clockIn.get("clockTime")).contains("T00:00"));
+        LocalTime clockTime = ZonedDateTime.parse((String) clockIn.get("clockTime"), DateTimeFormatter.ofPattern("yyyy-MM-dd'T'HH:mm:ss.SSSZ"))
+                .withZoneSameInstant(ZoneId.systemDefault()).toLocalTime();
+        assertEquals(LocalTime.MIDNIGHT, clockTime.truncatedTo(ChronoUnit.MINUTES));
     }
 }

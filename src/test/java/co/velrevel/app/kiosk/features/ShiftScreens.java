@@ -29,12 +29,14 @@ import co.velrevel.app.kiosk.ui.activities.ToolbarActivity;
 import co.velrevel.app.kiosk.ui.fragments.ShiftFragment;
 import co.velrevel.app.kiosk.utils.IDependenciesResolver;
 
+import org.junit.rules.ExternalResource;
 import org.threeten.bp.LocalDateTime;
 
 import backend.BackendRule;
 
 import java.time.Duration;
 import java.util.Map;
+import java.util.TimeZone;
 import java.util.function.BooleanSupplier;
 import java.util.function.Predicate;
 
@@ -46,6 +48,21 @@ import java.util.function.Predicate;
 final class ShiftScreens {
 
     private ShiftScreens() {
+    }
+
+    /** The device clock in the kiosk location's time zone, as a kiosk there has it; restored after. */
+    static final class LocationZone extends ExternalResource {
+        private final TimeZone zone = TimeZone.getDefault();
+
+        @Override
+        protected void before() {
+            TimeZone.setDefault(TimeZone.getTimeZone("America/Los_Angeles"));
+        }
+
+        @Override
+        protected void after() {
+            TimeZone.setDefault(zone);
+        }
     }
 
     /** Sets the kiosk up, with WorkManager's test instance (work runs when enqueued), and synchronises it. */
