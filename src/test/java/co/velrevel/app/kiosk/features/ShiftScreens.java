@@ -154,7 +154,7 @@ final class ShiftScreens {
         Predicate<View> match = v -> v instanceof TextView && text.equalsIgnoreCase(((TextView) v).getText().toString());
         idleUntil(() -> view(root, match) != null);
         View view = view(root, match);
-        while (!view.hasOnClickListeners() && view.getParent() instanceof View) {
+        while (!view.isClickable() && view.getParent() instanceof View) {
             view = (View) view.getParent();
         }
         view.performClick();

@@ -538,13 +538,13 @@ public class QuestionnaireProvider implements IQuestionnaireProvider, IClockInBl
                 if (footNoteRealmObjects != null) {
                     footNotes = new ArrayList<>(footNoteRealmObjects.size());
                     for (FootNoteRealmObject f : footNoteRealmObjects) {
-                        String title = f.getKey();
-                        String text = f.getTitle();
-                        String key = f.getText();
+                        String title = f.getTitle();
+                        String text = f.getText();
+                        String key = f.getKey();
                         if (title != null
                                 && text != null
                                 && key != null) {
-                            footNotes.add(FootNote.create(title, text, key));
+                            footNotes.add(FootNote.create(key, text, title));
                         }
                     }
                 }
