@@ -22,6 +22,8 @@ import co.velrevel.app.kiosk.ui.fragments.ShiftFragment;
 import co.velrevel.app.kiosk.ui.views.KioskActionView;
 
 import java.time.Duration;
+import java.time.LocalDate;
+import java.time.ZoneId;
 import java.util.Date;
 import java.util.Map;
 import java.util.TimeZone;
@@ -137,9 +139,10 @@ public class AttestationFlowTest {
                 .filter(a -> "Confirm".equals(a.get("action"))).map(a -> a.get("timesheetId")).distinct().count());
     }
 
-    /** Uploads a finished shift of Ana's, an hour long, that began this many days ago. */
+    /** Uploads a finished shift of Ana's, an hour long from noon at the location, this many days ago. */
     private static void shiftDaysAgo(WorkingScreen s, int days) throws Exception {
-        long begin = System.currentTimeMillis() - Duration.ofDays(days).toMillis();
+        ZoneId location = ZoneId.of("America/Los_Angeles");
+        long begin = LocalDate.now(location).minusDays(days).atTime(12, 0).atZone(location).toInstant().toEpochMilli();
         for (String clockType : new String[] {"ShiftBegin", "ShiftEnd"}) {
             ClockInRecordRealmObject clock = TestKiosk.clock(s.app, WorkingScreen.ANA, clockType);
             clock.setClockTime(s.app.provideCalendarProvider().serialize(new Date(begin)));

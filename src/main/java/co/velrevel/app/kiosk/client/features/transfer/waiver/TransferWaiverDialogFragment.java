@@ -63,9 +63,10 @@ public class TransferWaiverDialogFragment extends BaseTypedDialogFragment<Transf
         if (!(isYesActive || isNoActive)){
             return;
         }
+        // Dismissed first: the pick can end the transfer screen, and this dialog with it, at once.
+        dismiss();
         // isYes is true only for the yes option. The no option arrives here as false.
         callback.onPickedWaiverOption(isYesActive);
-        dismiss();
     }
 
     public interface WaiverCallback {
