@@ -18,6 +18,7 @@ import androidx.test.core.app.ActivityScenario;
 
 import co.velrevel.app.kiosk.R;
 import co.velrevel.app.kiosk.testing.KioskSetup;
+import co.velrevel.app.kiosk.testing.MainLooper;
 import co.velrevel.app.kiosk.ui.activities.LegalTermsActivity;
 import co.velrevel.app.kiosk.ui.activities.ToolbarActivity;
 import co.velrevel.app.kiosk.utils.IDependenciesResolver;
@@ -53,11 +54,11 @@ public class AdminDrawerTest {
         try (ActivityScenario<ToolbarActivity> scenario = ActivityScenario.launch(ToolbarActivity.class)) {
             ToolbarActivity activity = AdminKiosk.activity(scenario);
             AdminKiosk.logIn(AdminKiosk.adminLogin(activity, R.id.employeeInfoButton), KioskSetup.USER, KioskSetup.PASSWORD);
-            AdminKiosk.idleUntil(() -> names(activity).size() == 3);
+            MainLooper.idleUntil(() -> names(activity).size() == 3);
             assertEquals(List.of("Ana Silva", "Ben Okafor", "Carla Nguyen"), names(activity));
 
             ((SearchView) activity.findViewById(R.id.search_worker_view)).setQuery("OKAF", false);
-            AdminKiosk.idleUntil(() -> names(activity).size() == 1);
+            MainLooper.idleUntil(() -> names(activity).size() == 1);
             assertEquals(List.of("Ben Okafor"), names(activity));
         }
     }
@@ -90,7 +91,7 @@ public class AdminDrawerTest {
         assertEquals(LegalTermsActivity.class.getName(), terms.getComponent().getClassName());
         try (ActivityScenario<LegalTermsActivity> scenario = ActivityScenario.launch(terms)) {
             WebView page = AdminKiosk.activity(scenario).findViewById(R.id.webview);
-            AdminKiosk.idleUntil(() -> shadowOf(page).getLastLoadDataWithBaseURL() != null);
+            MainLooper.idleUntil(() -> shadowOf(page).getLastLoadDataWithBaseURL() != null);
             String html = shadowOf(page).getLastLoadDataWithBaseURL().data;
             assertTrue(html, html.contains("Use only your own PIN. See the <a href=\"/legal/privacy\">")); // version 2, app links
         }

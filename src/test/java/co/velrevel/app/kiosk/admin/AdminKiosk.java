@@ -18,13 +18,13 @@ import co.velrevel.app.kiosk.R;
 import co.velrevel.app.kiosk.client.workers.TestKiosk;
 import co.velrevel.app.kiosk.login.features.first.FirstScreenFragment;
 import co.velrevel.app.kiosk.testing.KioskSetup;
+import co.velrevel.app.kiosk.testing.MainLooper;
 import co.velrevel.app.kiosk.ui.activities.ToolbarActivity;
 import co.velrevel.app.kiosk.utils.IDependenciesResolver;
 
 import com.google.android.material.navigation.NavigationView;
 
 import java.util.List;
-import java.util.function.BooleanSupplier;
 
 /** Set-up and steps shared by the administration tests. */
 final class AdminKiosk {
@@ -39,19 +39,6 @@ final class AdminKiosk {
         return resolver;
     }
 
-    /** Runs the main looper (and gives background threads time) until the condition holds. */
-    static void idleUntil(BooleanSupplier condition) throws InterruptedException {
-        long end = System.currentTimeMillis() + 10_000;
-        shadowOf(Looper.getMainLooper()).idle();
-        while (!condition.getAsBoolean()) {
-            if (System.currentTimeMillis() > end) {
-                throw new AssertionError("not there in 10 s");
-            }
-            Thread.sleep(20);
-            shadowOf(Looper.getMainLooper()).idle();
-        }
-    }
-
     /** The activity of the scenario, once its first screen is there. */
     static <A extends Activity> A activity(ActivityScenario<A> scenario) {
         Object[] activity = new Object[1];
@@ -64,7 +51,7 @@ final class AdminKiosk {
     /** The first screen of a kiosk not set up, launched as Android does (the manifest's launcher). */
     static FirstScreenFragment firstScreen(ActivityScenario<Activity> scenario) throws InterruptedException {
         FragmentActivity activity = (FragmentActivity) activity(scenario);
-        idleUntil(() -> find(activity.getSupportFragmentManager().getFragments()) != null);
+        MainLooper.idleUntil(() -> find(activity.getSupportFragmentManager().getFragments()) != null);
         return find(activity.getSupportFragmentManager().getFragments());
     }
 
@@ -94,7 +81,7 @@ final class AdminKiosk {
     static DialogFragment adminLogin(ToolbarActivity activity, int item) throws InterruptedException {
         drawer(activity, item);
         DialogFragment[] login = new DialogFragment[1];
-        idleUntil(() -> (login[0] = (DialogFragment) activity.getSupportFragmentManager().findFragmentByTag("SsoWarningDialogFragment")) != null
+        MainLooper.idleUntil(() -> (login[0] = (DialogFragment) activity.getSupportFragmentManager().findFragmentByTag("SsoWarningDialogFragment")) != null
                 && login[0].getDialog() != null && login[0].getDialog().isShowing());
         return login[0];
     }

@@ -25,6 +25,7 @@ import co.velrevel.app.kiosk.login.features.LoginFlowArguments;
 import co.velrevel.app.kiosk.login.features.first.models.SearchCompanyResult;
 import co.velrevel.app.kiosk.login.view.BrandNewLoginActivity;
 import co.velrevel.app.kiosk.testing.KioskSetup;
+import co.velrevel.app.kiosk.testing.MainLooper;
 import co.velrevel.app.kiosk.ui.activities.ToolbarActivity;
 import co.velrevel.app.kiosk.ui.dialogs.sso.SsoWarningDialogFragment;
 import co.velrevel.app.kiosk.ui.fragments.ManageKioskFragment;
@@ -62,18 +63,18 @@ public class ManageKioskTest {
             DialogFragment login = AdminKiosk.adminLogin(activity, R.id.manageButton);
             View warning = login.requireDialog().findViewById(R.id.creds_warning_view);
             AdminKiosk.logIn(login, KioskSetup.USER, "wrong");
-            AdminKiosk.idleUntil(warning::isShown);
+            MainLooper.idleUntil(warning::isShown);
 
             AdminKiosk.logIn(login, KioskSetup.USER, KioskSetup.PASSWORD);
-            AdminKiosk.idleUntil(() -> activity.getSupportFragmentManager().findFragmentByTag(ManageKioskFragment.TAG) != null);
-            AdminKiosk.idleUntil(() -> activity.findViewById(R.id.shutDownButton) != null && activity.findViewById(R.id.shutDownButton).isShown());
+            MainLooper.idleUntil(() -> activity.getSupportFragmentManager().findFragmentByTag(ManageKioskFragment.TAG) != null);
+            MainLooper.idleUntil(() -> activity.findViewById(R.id.shutDownButton) != null && activity.findViewById(R.id.shutDownButton).isShown());
             assertEquals("Harbor Cafe Main Street", ((TextView) activity.findViewById(R.id.LocationNameTV)).getText().toString());
 
             Sensor accelerometer = sensors.getDefaultSensor(Sensor.TYPE_ACCELEROMETER);
             shadowOf(sensors).sendSensorEventToListeners(SensorEventBuilder.newBuilder(accelerometer,
                     new float[] {3 * SensorManager.GRAVITY_EARTH, 0, 0}).build()); // a shake
             ShadowDialog.getLatestDialog().findViewById(R.id.okTV).performClick(); // confirm sending the logs
-            AdminKiosk.idleUntil(() -> backend.server().store().deviceLogs().size() == 2);
+            MainLooper.idleUntil(() -> backend.server().store().deviceLogs().size() == 2);
 
             activity.findViewById(R.id.shutDownButton).performClick();
             Dialog confirm = ShadowDialog.getLatestDialog();
@@ -106,9 +107,9 @@ public class ManageKioskTest {
             ToolbarActivity activity = AdminKiosk.activity(scenario);
             DialogFragment warning = AdminKiosk.adminLogin(activity, R.id.manageButton);
             assertTrue(warning instanceof SsoWarningDialogFragment);
-            AdminKiosk.idleUntil(() -> warning.requireDialog().findViewById(R.id.action_button_view).isEnabled());
+            MainLooper.idleUntil(() -> warning.requireDialog().findViewById(R.id.action_button_view).isEnabled());
             warning.requireDialog().findViewById(R.id.action_button_view).performClick();
-            AdminKiosk.idleUntil(() -> shadowOf(activity).peekNextStartedActivity() != null);
+            MainLooper.idleUntil(() -> shadowOf(activity).peekNextStartedActivity() != null);
             LoginFlowArguments next = shadowOf(activity).getNextStartedActivity().getParcelableExtra("BrandNewLoginActivity#FEATURE_ARGS");
             assertTrue(next.isAdministration());
         }

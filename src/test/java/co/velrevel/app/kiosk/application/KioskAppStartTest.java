@@ -19,6 +19,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import co.velrevel.app.kiosk.client.workers.TestKiosk;
 import co.velrevel.app.kiosk.login.view.BrandNewLoginActivity;
+import co.velrevel.app.kiosk.testing.MainLooper;
 import co.velrevel.app.kiosk.ui.activities.ToolbarActivity;
 
 import backend.BackendRule;
@@ -44,7 +45,7 @@ public class KioskAppStartTest {
         Application app = ApplicationProvider.getApplicationContext();
         try (ActivityScenario<Activity> scenario = StartApp.bootLauncher()) {
             Intent[] started = new Intent[1];
-            StartApp.idleUntil(() -> (started[0] = shadowOf(app).getNextStartedActivity()) != null);
+            MainLooper.idleUntil(() -> (started[0] = shadowOf(app).getNextStartedActivity()) != null);
             assertEquals(ToolbarActivity.class.getName(), started[0].getComponent().getClassName());
             scenario.onActivity(activity -> assertFalse(StartApp.companySearchField(activity).isShown()));
         }

@@ -1,13 +1,13 @@
 package co.velrevel.app.kiosk.application;
 
-import static org.robolectric.Shadows.shadowOf;
+
+import co.velrevel.app.kiosk.testing.MainLooper;
 
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
-import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
@@ -26,7 +26,6 @@ import org.robolectric.annotation.GraphicsMode;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.OutputStream;
-import java.util.function.BooleanSupplier;
 
 import backend.BackendRule;
 
@@ -52,19 +51,6 @@ public class StartApp {
         return ActivityScenario.launch(launcher);
     }
 
-    /** Runs the main looper (and gives background threads time) until the condition holds. */
-    static void idleUntil(BooleanSupplier condition) throws InterruptedException {
-        long end = System.currentTimeMillis() + 10_000;
-        shadowOf(Looper.getMainLooper()).idle();
-        while (!condition.getAsBoolean()) {
-            if (System.currentTimeMillis() > end) {
-                throw new AssertionError("the screen did not get there in 10 s");
-            }
-            Thread.sleep(20);
-            shadowOf(Looper.getMainLooper()).idle();
-        }
-    }
-
     static View companySearchField(Activity activity) {
         return activity.findViewById(co.velrevel.app.kiosk.R.id.company_name_edit_text_view);
     }
@@ -73,7 +59,7 @@ public class StartApp {
     static Activity firstScreen(ActivityScenario<Activity> scenario) throws InterruptedException {
         Activity[] launched = new Activity[1];
         scenario.onActivity(activity -> launched[0] = activity);
-        idleUntil(() -> companySearchField(launched[0]) != null && companySearchField(launched[0]).isShown());
+        MainLooper.idleUntil(() -> companySearchField(launched[0]) != null && companySearchField(launched[0]).isShown());
         return launched[0];
     }
 

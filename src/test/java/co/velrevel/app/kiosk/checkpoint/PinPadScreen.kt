@@ -15,11 +15,11 @@ import co.velrevel.app.kiosk.R
 import co.velrevel.app.kiosk.application.KioskApp
 import co.velrevel.app.kiosk.checkpoint.root.view.CheckpointRootFragment
 import co.velrevel.app.kiosk.testing.KioskSetup
+import co.velrevel.app.kiosk.testing.MainLooper
 import co.velrevel.app.kiosk.ui.activities.ToolbarActivity
 import co.velrevel.app.kiosk.ui.fragments.ShiftFragment
 import co.velrevel.app.kiosk.utils.IDependenciesResolver
 import org.robolectric.Shadows.shadowOf
-import java.time.Duration
 
 /**
  * The working screen of a kiosk set up against the backend stand-in (KioskSetup), opened on the
@@ -67,14 +67,10 @@ internal class PinPadScreen private constructor(val scenario: ActivityScenario<T
 
     /** Runs the main looper, letting background threads work, until the condition holds (10 s). */
     fun idleUntil(condition: () -> Boolean) {
-        val end = System.currentTimeMillis() + 10_000
-        shadowOf(Looper.getMainLooper()).idle()
-        while (!condition()) {
-            if (System.currentTimeMillis() > end) {
-                throw AssertionError("the screen did not get there in 10 s: ${navController.currentDestination}")
-            }
-            Thread.sleep(20)
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
+        try {
+            MainLooper.runUntil(condition)
+        } catch (e: AssertionError) {
+            throw AssertionError("the screen did not get there in 10 s: ${navController.currentDestination}")
         }
     }
 

@@ -10,6 +10,7 @@ import androidx.appcompat.widget.SearchView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import co.velrevel.app.kiosk.R;
+import co.velrevel.app.kiosk.testing.MainLooper;
 import co.velrevel.app.kiosk.ui.activities.ToolbarActivity;
 import co.velrevel.app.kiosk.ui.dialogs.location.LocationSelectorDialogFragment;
 import co.velrevel.app.kiosk.ui.dialogs.role.WorkRoleSelectorDialogFragment;
@@ -67,13 +68,13 @@ public class ClockInChoicesTest {
         ShiftScreens.kiosk();
         ToolbarActivity activity = ShiftScreens.workingScreen();
         ShiftScreens.clickId(ShiftScreens.punch(activity, "2468").requireView(), R.id.clockInTeamMemberTV);
-        ShiftScreens.idleUntil(() -> ShiftScreens.shown(ShiftScreens.fragment(activity, PickTeamMemberFragment.class)));
+        MainLooper.idleUntil(() -> ShiftScreens.shown(ShiftScreens.fragment(activity, PickTeamMemberFragment.class)));
         View pick = ShiftScreens.fragment(activity, PickTeamMemberFragment.class).requireView();
         RecyclerView members = pick.findViewById(R.id.recyclerTodaySchedule);
         ((SearchView) pick.findViewById(R.id.searchTeamMemberField)).setQuery("silva", false);
-        ShiftScreens.idleUntil(() -> members.getAdapter().getItemCount() == 1);
+        MainLooper.idleUntil(() -> members.getAdapter().getItemCount() == 1);
         ShiftScreens.click(members, "Ana");
-        ShiftScreens.idleUntil(() -> ShiftScreens.shown(ShiftScreens.fragment(activity, ShiftFragment.class)));
+        MainLooper.idleUntil(() -> ShiftScreens.shown(ShiftScreens.fragment(activity, ShiftFragment.class)));
         View screen = ShiftScreens.fragment(activity, ShiftFragment.class).requireView();
         assertEquals(activity.getString(R.string.clockInFor, "Ana"), ((TextView) screen.findViewById(R.id.under_avatar_TextView)).getText().toString());
         TextView time = screen.findViewById(R.id.sharing_group_time_selector).findViewById(R.id.sharing_group_label);
@@ -90,7 +91,7 @@ public class ClockInChoicesTest {
         assertEquals("12:00am", time.getText().toString());
 
         ShiftScreens.click(screen, activity.getString(KioskActionView.getLabel(KioskActionView.Action.ClockIn)));
-        ShiftScreens.idleUntil(() -> !backend.server().store().clockRecords().isEmpty());
+        MainLooper.idleUntil(() -> !backend.server().store().clockRecords().isEmpty());
         Map<String, Object> clockIn = backend.server().store().clockRecords().get(0);
         assertEquals("w-ana", clockIn.get("workerId"));
         assertEquals("loc-harbor-pier", clockIn.get("clockInLocation"));

@@ -11,6 +11,7 @@ import co.velrevel.app.kiosk.client.features.questionnaire.dialogs.Questionnaire
 import co.velrevel.app.kiosk.client.features.questionnaire.fragment.QuestionnaireFragment;
 import co.velrevel.app.kiosk.client.models.rest.ClockinRequest;
 import co.velrevel.app.kiosk.client.workers.TestKiosk;
+import co.velrevel.app.kiosk.testing.MainLooper;
 import co.velrevel.app.kiosk.ui.activities.ToolbarActivity;
 import co.velrevel.app.kiosk.ui.dialogs.ManagerOverrideExitWarningDialogFragment;
 import co.velrevel.app.kiosk.ui.dialogs.manager.authentication.ManagerAuthenticationDialogFragment;
@@ -69,7 +70,7 @@ public class ManagerOverrideTest {
         for (String digit : new String[]{"2", "4", "6", "8"}) {
             ShiftScreens.click(pad, digit);
         }
-        ShiftScreens.idleUntil(() -> {
+        MainLooper.idleUntil(() -> {
             ShiftFragment shift = ShiftScreens.fragment(activity, ShiftFragment.class);
             return shift != member && ShiftScreens.shown(shift);
         });
@@ -77,7 +78,7 @@ public class ManagerOverrideTest {
         assertEquals(activity.getString(R.string.clockInFor, "Ana"), ((TextView) screen.findViewById(R.id.under_avatar_TextView)).getText().toString());
 
         ShiftScreens.click(screen, activity.getString(KioskActionView.getLabel(KioskActionView.Action.ClockIn)));
-        ShiftScreens.idleUntil(() -> !backend.server().store().clockRecords().isEmpty());
+        MainLooper.idleUntil(() -> !backend.server().store().clockRecords().isEmpty());
         Map<String, Object> clockIn = backend.server().store().clockRecords().get(0);
         assertEquals("w-ana", clockIn.get("workerId"));
         assertEquals("w-carla", clockIn.get("initiatorId"));
@@ -121,7 +122,7 @@ public class ManagerOverrideTest {
         ShiftScreens.click(warning, activity.getString(R.string.manager_override));
         managerPin(activity);
 
-        ShiftScreens.idleUntil(() -> backend.server().store().clockRecords().size() == 2 && !backend.server().store().consents().isEmpty());
+        MainLooper.idleUntil(() -> backend.server().store().clockRecords().size() == 2 && !backend.server().store().consents().isEmpty());
         assertEquals("ShiftEnd", backend.server().store().clockRecords().get(1).get("clockType"));
         assertEquals("Confirm", backend.server().store().consents().get(0).get("action"));
     }
@@ -138,7 +139,7 @@ public class ManagerOverrideTest {
         ToolbarActivity activity = ShiftScreens.workingScreen();
         ShiftScreens.click(ShiftScreens.punch(activity, "1234").requireView(),
                 activity.getString(KioskActionView.getLabel(KioskActionView.Action.ClockInAnyway)));
-        ShiftScreens.idleUntil(() -> ShiftScreens.shown(ShiftScreens.fragment(activity, QuestionnaireFragment.class)));
+        MainLooper.idleUntil(() -> ShiftScreens.shown(ShiftScreens.fragment(activity, QuestionnaireFragment.class)));
         View questionnaire = ShiftScreens.fragment(activity, QuestionnaireFragment.class).requireView();
         ShiftScreens.click(questionnaire, "No");
         ShiftScreens.click(questionnaire, activity.getString(R.string.submit));
@@ -148,7 +149,7 @@ public class ManagerOverrideTest {
         ShiftScreens.dialog(activity, ManagerAuthenticationDialogFragment.class);
         ShiftFragment overridden = ShiftScreens.fragment(activity, ShiftFragment.class);
         managerPin(activity);
-        ShiftScreens.idleUntil(() -> {
+        MainLooper.idleUntil(() -> {
             ShiftFragment shift = ShiftScreens.fragment(activity, ShiftFragment.class);
             return shift != overridden && ShiftScreens.shown(shift);
         });
@@ -158,7 +159,7 @@ public class ManagerOverrideTest {
         assertEquals(activity.getString(R.string.worker_will_be_clocked_out, "Ana"),
                 ((TextView) warning.findViewById(R.id.title_view)).getText().toString());
         ShiftScreens.click(warning, activity.getString(R.string.continueLabel));
-        ShiftScreens.idleUntil(() -> ShiftScreens.shown(ShiftScreens.fragment(activity, ClockCancelledFragment.class)));
+        MainLooper.idleUntil(() -> ShiftScreens.shown(ShiftScreens.fragment(activity, ClockCancelledFragment.class)));
         View cancelled = ShiftScreens.fragment(activity, ClockCancelledFragment.class).requireView();
         assertEquals(activity.getString(R.string.clock_in_cancel_reason_health_issues),
                 ((TextView) cancelled.findViewById(R.id.clock_cancelled_reason)).getText().toString());

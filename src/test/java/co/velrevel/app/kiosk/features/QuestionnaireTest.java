@@ -7,12 +7,13 @@ import static org.junit.Assert.assertTrue;
 import android.view.View;
 
 import co.velrevel.app.kiosk.R;
-import co.velrevel.app.kiosk.client.models.rest.ClockinRequest;
-import co.velrevel.app.kiosk.client.models.SurveyBodyRecord;
-import co.velrevel.app.kiosk.client.workers.TestKiosk;
 import co.velrevel.app.kiosk.client.features.questionnaire.dialogs.AnswersConfirmationDialogFragment;
 import co.velrevel.app.kiosk.client.features.questionnaire.dialogs.QuestionnaireWarningDialogFragment;
 import co.velrevel.app.kiosk.client.features.questionnaire.fragment.QuestionnaireFragment;
+import co.velrevel.app.kiosk.client.models.SurveyBodyRecord;
+import co.velrevel.app.kiosk.client.models.rest.ClockinRequest;
+import co.velrevel.app.kiosk.client.workers.TestKiosk;
+import co.velrevel.app.kiosk.testing.MainLooper;
 import co.velrevel.app.kiosk.ui.activities.ToolbarActivity;
 import co.velrevel.app.kiosk.ui.fragments.ShiftShiftSurveyFragment;
 import co.velrevel.app.kiosk.ui.views.KioskActionView;
@@ -71,17 +72,17 @@ public class QuestionnaireTest {
         View screen = ShiftScreens.punch(activity, "1234").requireView();
         if ("Action:ClockOut".equals(cond)) {
             ShiftScreens.click(screen, activity.getString(KioskActionView.getLabel(KioskActionView.Action.ClockOut)));
-            ShiftScreens.idleUntil(() -> ShiftScreens.shown(ShiftScreens.fragment(activity, ShiftShiftSurveyFragment.class)));
+            MainLooper.idleUntil(() -> ShiftScreens.shown(ShiftScreens.fragment(activity, ShiftShiftSurveyFragment.class)));
             return ShiftScreens.fragment(activity, ShiftShiftSurveyFragment.class).requireView();
         }
         ShiftScreens.click(screen, activity.getString(KioskActionView.getLabel(KioskActionView.Action.ClockInAnyway)));
-        ShiftScreens.idleUntil(() -> ShiftScreens.shown(ShiftScreens.fragment(activity, QuestionnaireFragment.class)));
+        MainLooper.idleUntil(() -> ShiftScreens.shown(ShiftScreens.fragment(activity, QuestionnaireFragment.class)));
         return ShiftScreens.fragment(activity, QuestionnaireFragment.class).requireView();
     }
 
     /** Answers the question with this text, once it shows, by the option with this label. */
     private static void answer(View questionnaire, String question, String option) throws Exception {
-        ShiftScreens.idleUntil(() -> ShiftScreens.view(questionnaire, v -> v instanceof android.widget.TextView
+        MainLooper.idleUntil(() -> ShiftScreens.view(questionnaire, v -> v instanceof android.widget.TextView
                 && question.contentEquals(((android.widget.TextView) v).getText())) != null);
         View row = ShiftScreens.view(questionnaire, v -> v instanceof android.widget.TextView
                 && question.contentEquals(((android.widget.TextView) v).getText()));
@@ -102,7 +103,7 @@ public class QuestionnaireTest {
         answer(questionnaire, WELL, "Yes");
         submit(questionnaire);
 
-        ShiftScreens.idleUntil(() -> !backend.server().store().surveyAnswers().isEmpty()
+        MainLooper.idleUntil(() -> !backend.server().store().surveyAnswers().isEmpty()
                 && !backend.server().store().clockRecords().isEmpty());
         Map<String, Object> survey = backend.server().store().surveyAnswers().get(0);
         assertEquals("w-ana", survey.get("workerId"));
@@ -131,7 +132,7 @@ public class QuestionnaireTest {
         answer(survey, NOTICE, "No");
         ShiftScreens.click(survey, activity.getString(R.string.submit));
 
-        ShiftScreens.idleUntil(() -> !backend.server().store().surveyAnswers().isEmpty());
+        MainLooper.idleUntil(() -> !backend.server().store().surveyAnswers().isEmpty());
         Map<String, Object> clockOut = backend.server().store().clockRecords().stream()
                 .filter(r -> "ShiftEnd".equals(r.get("clockType"))).findFirst().get();
         Map<String, Object> answers = backend.server().store().surveyAnswers().get(0);

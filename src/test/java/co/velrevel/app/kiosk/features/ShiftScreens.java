@@ -25,6 +25,7 @@ import co.velrevel.app.kiosk.checkpoint.models.Punch;
 import co.velrevel.app.kiosk.checkpoint.models.PunchOption;
 import co.velrevel.app.kiosk.client.workers.SyncWorker;
 import co.velrevel.app.kiosk.testing.KioskSetup;
+import co.velrevel.app.kiosk.testing.MainLooper;
 import co.velrevel.app.kiosk.ui.activities.ToolbarActivity;
 import co.velrevel.app.kiosk.ui.fragments.ShiftFragment;
 import co.velrevel.app.kiosk.utils.IDependenciesResolver;
@@ -37,7 +38,6 @@ import backend.BackendRule;
 import java.time.Duration;
 import java.util.Map;
 import java.util.TimeZone;
-import java.util.function.BooleanSupplier;
 import java.util.function.Predicate;
 
 /**
@@ -97,21 +97,8 @@ final class ShiftScreens {
         IDependenciesResolver app = ((KioskApp) activity.getApplication()).getDependenciesResolver();
         Punch punch = app.providePunchGenerator().generate(pin, PunchOption.Pinpad, LocalDateTime.now(), true).blockingGet();
         activity.onCorrectPinEntered(punch);
-        idleUntil(() -> shown(fragment(activity, ShiftFragment.class)));
+        MainLooper.idleUntil(() -> shown(fragment(activity, ShiftFragment.class)));
         return fragment(activity, ShiftFragment.class);
-    }
-
-    /** Runs the main looper, giving the background threads time, until the condition holds. */
-    static void idleUntil(BooleanSupplier condition) throws InterruptedException {
-        long end = System.currentTimeMillis() + 10_000;
-        idle();
-        while (!condition.getAsBoolean()) {
-            if (System.currentTimeMillis() > end) {
-                throw new AssertionError("not there in 10 s");
-            }
-            Thread.sleep(20);
-            idle();
-        }
     }
 
     static void idle() {
@@ -142,7 +129,7 @@ final class ShiftScreens {
 
     /** The showing dialog of the dialog fragment of this class, once it shows. */
     static Dialog dialog(FragmentActivity activity, Class<? extends DialogFragment> type) throws InterruptedException {
-        idleUntil(() -> {
+        MainLooper.idleUntil(() -> {
             DialogFragment fragment = fragment(activity, type);
             return fragment != null && fragment.getDialog() != null && fragment.getDialog().isShowing();
         });
@@ -152,7 +139,7 @@ final class ShiftScreens {
     /** Clicks the view under root whose text is this, once it shows. */
     static void click(View root, String text) throws InterruptedException {
         Predicate<View> match = v -> v instanceof TextView && text.equalsIgnoreCase(((TextView) v).getText().toString());
-        idleUntil(() -> view(root, match) != null);
+        MainLooper.idleUntil(() -> view(root, match) != null);
         View view = view(root, match);
         while (!view.isClickable() && view.getParent() instanceof View) {
             view = (View) view.getParent();
@@ -164,7 +151,7 @@ final class ShiftScreens {
 
     /** Clicks the view with this id under root, once it shows. */
     static void clickId(View root, int id) throws InterruptedException {
-        idleUntil(() -> view(root, v -> v.getId() == id) != null);
+        MainLooper.idleUntil(() -> view(root, v -> v.getId() == id) != null);
         view(root, v -> v.getId() == id).performClick();
         idle();
     }

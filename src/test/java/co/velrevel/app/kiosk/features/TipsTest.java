@@ -10,6 +10,7 @@ import co.velrevel.app.kiosk.client.models.ClockInRecordRealmObject;
 import co.velrevel.app.kiosk.client.models.rest.ClockinRequest;
 import co.velrevel.app.kiosk.client.tips.TipsEntryFragment;
 import co.velrevel.app.kiosk.client.workers.TestKiosk;
+import co.velrevel.app.kiosk.testing.MainLooper;
 import co.velrevel.app.kiosk.ui.activities.ToolbarActivity;
 import co.velrevel.app.kiosk.ui.views.KioskActionView;
 import co.velrevel.app.kiosk.utils.IDependenciesResolver;
@@ -57,7 +58,7 @@ public class TipsTest {
         View screen = ShiftScreens.punch(activity, "1234").requireView();
 
         ShiftScreens.click(screen, activity.getString(KioskActionView.getLabel(KioskActionView.Action.ClockOut)));
-        ShiftScreens.idleUntil(() -> ShiftScreens.shown(ShiftScreens.fragment(activity, TipsEntryFragment.class)));
+        MainLooper.idleUntil(() -> ShiftScreens.shown(ShiftScreens.fragment(activity, TipsEntryFragment.class)));
         View tips = ShiftScreens.fragment(activity, TipsEntryFragment.class).requireView();
         for (String key : new String[]{"1", "2", ".", "5", "0", "5"}) {
             ShiftScreens.click(tips, key);
@@ -65,8 +66,8 @@ public class TipsTest {
         assertEquals("12.50", ((EditText) tips.findViewById(R.id.enter_tip_amount)).getText().toString());
         ShiftScreens.click(tips, activity.getString(R.string.submit));
 
-        ShiftScreens.idleUntil(() -> clockOut().isPresent() && clockOut().get().get("cashTipAmount") != null);
+        MainLooper.idleUntil(() -> clockOut().isPresent() && clockOut().get().get("cashTipAmount") != null);
         assertEquals(12.5, ((Number) clockOut().get().get("cashTipAmount")).doubleValue(), 0);
-        ShiftScreens.idleUntil(() -> ShiftScreens.fragment(activity, TipsEntryFragment.class) == null);
+        MainLooper.idleUntil(() -> ShiftScreens.fragment(activity, TipsEntryFragment.class) == null);
     }
 }

@@ -3,7 +3,7 @@ package co.velrevel.app.kiosk.login;
 import static co.velrevel.app.kiosk.login.LoginScreens.click;
 import static co.velrevel.app.kiosk.login.LoginScreens.confirm;
 import static co.velrevel.app.kiosk.login.LoginScreens.dialog;
-import static co.velrevel.app.kiosk.login.LoginScreens.idleUntil;
+import static co.velrevel.app.kiosk.testing.MainLooper.runUntil;
 import static co.velrevel.app.kiosk.login.LoginScreens.screen;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
@@ -53,7 +53,7 @@ public class FindCompanyByQrCodeTest {
             CodeScannerView camera = scanner.get().findViewById(R.id.scanner_view);
             camera.decode("{\"enterpriseName\":\"harborcafe\",\"enterpriseDisplayName\":\"Harbor Cafe\","
                     + "\"isSingleLegionProfileEnabled\":false,\"appURL\":\"" + backend.server().baseUrl() + "legion\"}");
-            idleUntil(() -> scanner.get().isFinishing());
+            runUntil(() -> scanner.get().isFinishing());
             Intent result = shadowOf(scanner.get()).getResultIntent();
             shadowOf(activity).receiveResult(scan.intent, shadowOf(scanner.get()).getResultCode(), result);
 

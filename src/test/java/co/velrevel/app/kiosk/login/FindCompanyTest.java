@@ -2,7 +2,7 @@ package co.velrevel.app.kiosk.login;
 
 import static co.velrevel.app.kiosk.login.LoginScreens.click;
 import static co.velrevel.app.kiosk.login.LoginScreens.confirm;
-import static co.velrevel.app.kiosk.login.LoginScreens.idleUntil;
+import static co.velrevel.app.kiosk.testing.MainLooper.runUntil;
 import static co.velrevel.app.kiosk.login.LoginScreens.screen;
 import static co.velrevel.app.kiosk.login.LoginScreens.searchCompany;
 import static co.velrevel.app.kiosk.login.LoginScreens.text;
@@ -62,7 +62,7 @@ public class FindCompanyTest {
 
             type(activity, R.id.company_name_edit_text_view, "nosuchcompany");
             click(firstScreen, R.id.action_button_view);
-            idleUntil(() -> firstScreen.findViewById(R.id.error_message_view).isShown());
+            runUntil(() -> firstScreen.findViewById(R.id.error_message_view).isShown());
             assertNull(screen(activity).getChildFragmentManager().findFragmentByTag("CompanyConfirmationDialogFragment"));
         }
     }

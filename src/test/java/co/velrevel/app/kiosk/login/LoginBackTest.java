@@ -1,7 +1,7 @@
 package co.velrevel.app.kiosk.login;
 
 import static co.velrevel.app.kiosk.login.LoginScreens.destination;
-import static co.velrevel.app.kiosk.login.LoginScreens.idleUntil;
+import static co.velrevel.app.kiosk.testing.MainLooper.runUntil;
 import static co.velrevel.app.kiosk.login.LoginScreens.logIn;
 import static co.velrevel.app.kiosk.login.LoginScreens.pressBack;
 import static co.velrevel.app.kiosk.login.LoginScreens.screen;
@@ -43,13 +43,13 @@ public class LoginBackTest {
             FragmentActivity activity = LoginScreens.launch(scenario);
             LoginScreens.openPasswordScreen(activity, "harborcafe");
             pressBack(activity);
-            idleUntil(() -> destination(activity) == R.id.login_first_screen);
+            runUntil(() -> destination(activity) == R.id.login_first_screen);
 
             LoginScreens.openPasswordScreen(activity, "harborcafe");
             logIn(activity, KioskSetup.USER, KioskSetup.PASSWORD);
-            idleUntil(() -> destination(activity) == R.id.location_selector_screen && screen(activity).isResumed());
+            runUntil(() -> destination(activity) == R.id.location_selector_screen && screen(activity).isResumed());
             pressBack(activity);
-            idleUntil(() -> destination(activity) == R.id.login_first_screen && screen(activity).isResumed());
+            runUntil(() -> destination(activity) == R.id.login_first_screen && screen(activity).isResumed());
 
             pressBack(activity);
             assertTrue(activity.isFinishing());
@@ -65,9 +65,9 @@ public class LoginBackTest {
         try (ActivityScenario<BrandNewLoginActivity> scenario = LoginScreens.start(intent)) {
             FragmentActivity[] launched = new FragmentActivity[1];
             scenario.onActivity(activity -> launched[0] = activity);
-            idleUntil(() -> destination(launched[0]) == R.id.login_screen && screen(launched[0]).isResumed());
+            runUntil(() -> destination(launched[0]) == R.id.login_screen && screen(launched[0]).isResumed());
             logIn(launched[0], KioskSetup.USER, KioskSetup.PASSWORD);
-            idleUntil(launched[0]::isFinishing);
+            runUntil(launched[0]::isFinishing);
             assertEquals(Activity.RESULT_OK, scenario.getResult().getResultCode());
         }
     }

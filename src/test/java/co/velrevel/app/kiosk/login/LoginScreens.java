@@ -1,6 +1,5 @@
 package co.velrevel.app.kiosk.login;
 
-import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -18,9 +17,8 @@ import androidx.test.core.app.ActivityScenario;
 
 import co.velrevel.app.kiosk.R;
 import co.velrevel.app.kiosk.login.view.BrandNewLoginActivity;
+import co.velrevel.app.kiosk.testing.MainLooper;
 
-import java.time.Duration;
-import java.util.function.BooleanSupplier;
 import java.util.function.Supplier;
 
 /** Drives the login screens of a launched BrandNewLoginActivity the way a manager does. */
@@ -29,24 +27,9 @@ final class LoginScreens {
     private LoginScreens() {
     }
 
-    /** Runs the main looper, giving the app's background calls time, until the condition holds. */
-    static void idleUntil(BooleanSupplier condition) {
-        long end = System.currentTimeMillis() + 10_000;
-        shadowOf(Looper.getMainLooper()).idle();
-        while (!condition.getAsBoolean()) {
-            assertTrue("the screens did not get there in 10 s", System.currentTimeMillis() < end);
-            try {
-                Thread.sleep(20);
-            } catch (InterruptedException e) {
-                throw new AssertionError(e);
-            }
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
-        }
-    }
-
     static <T> T await(Supplier<T> value) {
         Object[] found = new Object[1];
-        idleUntil(() -> (found[0] = value.get()) != null);
+        MainLooper.runUntil(() -> (found[0] = value.get()) != null);
         @SuppressWarnings("unchecked") T result = (T) found[0];
         return result;
     }
@@ -55,7 +38,7 @@ final class LoginScreens {
     static FragmentActivity launch(ActivityScenario<? extends Activity> scenario) {
         FragmentActivity[] launched = new FragmentActivity[1];
         scenario.onActivity(activity -> launched[0] = (FragmentActivity) activity);
-        idleUntil(() -> destination(launched[0]) == R.id.login_first_screen
+        MainLooper.runUntil(() -> destination(launched[0]) == R.id.login_first_screen
                 && launched[0].findViewById(R.id.company_name_edit_text_view) != null
                 && launched[0].findViewById(R.id.company_name_edit_text_view).isShown());
         return launched[0];
@@ -109,7 +92,7 @@ final class LoginScreens {
     /** Types the company's name on the first screen and asks for it; returns the confirmation dialog. */
     static DialogFragment searchCompany(FragmentActivity activity, String name) {
         type(activity, R.id.company_name_edit_text_view, name);
-        idleUntil(() -> activity.findViewById(R.id.action_button_view).isEnabled());
+        MainLooper.runUntil(() -> activity.findViewById(R.id.action_button_view).isEnabled());
         click(activity.getWindow().getDecorView(), R.id.action_button_view);
         return dialog(activity, "CompanyConfirmationDialogFragment");
     }
@@ -117,7 +100,7 @@ final class LoginScreens {
     /** Confirms the company of the dialog and waits for the next screen. */
     static void confirm(FragmentActivity activity, DialogFragment confirmation, int nextScreen) {
         click(confirmation.getDialog().getWindow().getDecorView(), R.id.action_button_view);
-        idleUntil(() -> destination(activity) == nextScreen && screen(activity).isResumed());
+        MainLooper.runUntil(() -> destination(activity) == nextScreen && screen(activity).isResumed());
     }
 
     /** First screen to password screen for the company. */
@@ -128,7 +111,7 @@ final class LoginScreens {
     static void logIn(FragmentActivity activity, String user, String password) {
         type(activity, R.id.login_edit_text_view, user);
         type(activity, R.id.password_edit_text_view, password);
-        idleUntil(() -> activity.findViewById(R.id.action_button_view).isEnabled());
+        MainLooper.runUntil(() -> activity.findViewById(R.id.action_button_view).isEnabled());
         click(screen(activity).requireView(), R.id.action_button_view);
     }
 

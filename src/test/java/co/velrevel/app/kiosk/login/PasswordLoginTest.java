@@ -1,7 +1,7 @@
 package co.velrevel.app.kiosk.login;
 
 import static co.velrevel.app.kiosk.login.LoginScreens.destination;
-import static co.velrevel.app.kiosk.login.LoginScreens.idleUntil;
+import static co.velrevel.app.kiosk.testing.MainLooper.runUntil;
 import static co.velrevel.app.kiosk.login.LoginScreens.logIn;
 import static co.velrevel.app.kiosk.login.LoginScreens.screen;
 import static org.junit.Assert.assertEquals;
@@ -36,9 +36,9 @@ public class PasswordLoginTest {
             LoginScreens.openPasswordScreen(activity, "harborcafe");
             logIn(activity, "admin@harborcafe.test", "harbor-admin-1");
 
-            idleUntil(() -> destination(activity) == R.id.location_selector_screen && screen(activity).getView() != null);
+            runUntil(() -> destination(activity) == R.id.location_selector_screen && screen(activity).getView() != null);
             RecyclerView list = screen(activity).requireView().findViewById(R.id.recyclerLocation);
-            idleUntil(() -> list.getAdapter().getItemCount() == 2);
+            runUntil(() -> list.getAdapter().getItemCount() == 2);
         }
     }
 
@@ -50,7 +50,7 @@ public class PasswordLoginTest {
             logIn(activity, "admin@harborcafe.test", "wrong");
 
             View warning = screen(activity).requireView().findViewById(R.id.creds_warning_view);
-            idleUntil(() -> warning.getVisibility() == View.VISIBLE);
+            runUntil(() -> warning.getVisibility() == View.VISIBLE);
             assertEquals(R.id.login_screen, destination(activity));
         }
     }

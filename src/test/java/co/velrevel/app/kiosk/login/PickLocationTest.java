@@ -2,7 +2,7 @@ package co.velrevel.app.kiosk.login;
 
 import static co.velrevel.app.kiosk.login.LoginScreens.await;
 import static co.velrevel.app.kiosk.login.LoginScreens.destination;
-import static co.velrevel.app.kiosk.login.LoginScreens.idleUntil;
+import static co.velrevel.app.kiosk.testing.MainLooper.runUntil;
 import static co.velrevel.app.kiosk.login.LoginScreens.logIn;
 import static co.velrevel.app.kiosk.login.LoginScreens.screen;
 import static org.junit.Assert.assertEquals;
@@ -51,13 +51,13 @@ public class PickLocationTest {
             FragmentActivity activity = LoginScreens.launch(scenario);
             LoginScreens.openPasswordScreen(activity, "harborcafe");
             logIn(activity, "admin@harborcafe.test", "harbor-admin-1");
-            idleUntil(() -> destination(activity) == R.id.location_selector_screen && screen(activity).getView() != null);
+            runUntil(() -> destination(activity) == R.id.location_selector_screen && screen(activity).getView() != null);
             RecyclerView list = screen(activity).requireView().findViewById(R.id.recyclerLocation);
-            idleUntil(() -> list.getAdapter().getItemCount() == 2);
+            runUntil(() -> list.getAdapter().getItemCount() == 2);
 
             SearchView search = screen(activity).requireView().findViewById(R.id.search_location_view);
             search.setQuery("PIER", false);
-            idleUntil(() -> list.getAdapter().getItemCount() == 1 && list.findViewHolderForAdapterPosition(0) != null);
+            runUntil(() -> list.getAdapter().getItemCount() == 1 && list.findViewHolderForAdapterPosition(0) != null);
             list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.locationContainer).performClick();
 
             Intent working = await(() -> shadowOf(activity).peekNextStartedActivity());

@@ -23,6 +23,7 @@ import co.velrevel.app.kiosk.client.features.summary.SummaryFragment;
 import co.velrevel.app.kiosk.client.models.ClockInRecordRealmObject;
 import co.velrevel.app.kiosk.client.repository.RecordsRepository;
 import co.velrevel.app.kiosk.testing.KioskSetup;
+import co.velrevel.app.kiosk.testing.MainLooper;
 import co.velrevel.app.kiosk.ui.activities.ToolbarActivity;
 import co.velrevel.app.kiosk.ui.fragments.ShiftFragment;
 import co.velrevel.app.kiosk.ui.views.KioskActionView;
@@ -115,15 +116,11 @@ final class WorkingScreen {
     }
 
     /** Runs the main looper and its clock, letting background threads work, until the condition holds. */
-    void idleUntil(BooleanSupplier condition) throws InterruptedException {
-        long end = System.currentTimeMillis() + 10_000;
-        shadowOf(Looper.getMainLooper()).idle();
-        while (!condition.getAsBoolean()) {
-            if (System.currentTimeMillis() > end) {
-                throw new AssertionError("the screen did not get there in 10 s: " + fragments());
-            }
-            Thread.sleep(20);
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
+    void idleUntil(BooleanSupplier condition) {
+        try {
+            MainLooper.runUntil(condition);
+        } catch (AssertionError e) {
+            throw new AssertionError("the screen did not get there in 10 s: " + fragments());
         }
     }
 

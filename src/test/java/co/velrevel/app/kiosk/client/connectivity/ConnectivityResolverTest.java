@@ -1,10 +1,8 @@
 package co.velrevel.app.kiosk.client.connectivity;
 
 import static org.junit.Assert.assertEquals;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Context;
-import android.os.Looper;
 
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleOwner;
@@ -12,11 +10,11 @@ import androidx.lifecycle.LifecycleRegistry;
 import androidx.test.core.app.ApplicationProvider;
 
 import co.velrevel.app.kiosk.client.workers.TestKiosk;
+import co.velrevel.app.kiosk.testing.MainLooper;
 import co.velrevel.app.kiosk.utils.IDependenciesResolver;
 
 import java.util.ArrayList;
 import java.util.List;
-import java.util.function.BooleanSupplier;
 
 import org.junit.Rule;
 import org.junit.Test;
@@ -56,12 +54,12 @@ public class ConnectivityResolverTest {
         resolver.updateBaseURL(gone.baseUrl()); // the server doesn't answer
         connectivity.onAttach(screen);
         connectivity.reset();
-        idleUntil(() -> Boolean.FALSE.equals(last(banner)));
+        MainLooper.idleUntil(() -> Boolean.FALSE.equals(last(banner)));
 
         backend.server().store().setRequireDeviceLogs(true);
         resolver.updateBaseURL(backend.server().baseUrl()); // it answers, and asks for the logs
         connectivity.reset();
-        idleUntil(() -> Boolean.TRUE.equals(last(banner)) && banner.indexOf(Boolean.FALSE) < banner.lastIndexOf(Boolean.TRUE)
+        MainLooper.idleUntil(() -> Boolean.TRUE.equals(last(banner)) && banner.indexOf(Boolean.FALSE) < banner.lastIndexOf(Boolean.TRUE)
                 && backend.server().store().deviceLogs().size() == 2);
         assertEquals("Log", backend.server().store().deviceLogs().get(0).get("logType"));
 
@@ -70,16 +68,5 @@ public class ConnectivityResolverTest {
 
     private static Boolean last(List<Boolean> values) {
         return values.isEmpty() ? null : values.get(values.size() - 1);
-    }
-
-    private static void idleUntil(BooleanSupplier condition) throws InterruptedException {
-        long end = System.currentTimeMillis() + 15_000;
-        while (!condition.getAsBoolean()) {
-            if (System.currentTimeMillis() > end) {
-                throw new AssertionError("timed out");
-            }
-            Thread.sleep(20);
-            shadowOf(Looper.getMainLooper()).idle();
-        }
     }
 }
