@@ -4,6 +4,7 @@ import android.app.Application;
 import android.content.Context;
 
 import androidx.multidex.MultiDex;
+import androidx.work.Configuration;
 
 import co.velrevel.app.kiosk.R;
 import co.velrevel.app.kiosk.client.logging.Log;
@@ -17,7 +18,7 @@ import io.reactivex.plugins.RxJavaPlugins;
 import io.realm.Realm;
 import io.realm.RealmConfiguration;
 
-public class KioskApp extends Application implements IDependenciesResolverWrapper {
+public class KioskApp extends Application implements IDependenciesResolverWrapper, Configuration.Provider {
     private static KioskApp instance;
     private IDependenciesResolver dependenciesResolver;
 
@@ -77,5 +78,11 @@ public class KioskApp extends Application implements IDependenciesResolverWrappe
     @Override
     public IDependenciesResolver getDependenciesResolver() {
         return this.dependenciesResolver;
+    }
+
+    // WorkManager sets itself up with this on first use where androidx.startup's provider hasn't run.
+    @Override
+    public Configuration getWorkManagerConfiguration() {
+        return new Configuration.Builder().build();
     }
 }

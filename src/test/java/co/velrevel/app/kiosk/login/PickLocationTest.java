@@ -38,7 +38,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import backend.BackendRule;
 
-/** Job 5: the location is picked from the filtered list, the kiosk is set up and the working screen opens. */
+/** Job 5: the location is picked from the filtered list, the kiosk is set up and the working screen opens on its pin pad. */
 @RunWith(RobolectricTestRunner.class)
 public class PickLocationTest {
 
@@ -63,6 +63,13 @@ public class PickLocationTest {
             Intent working = await(() -> shadowOf(activity).peekNextStartedActivity());
             assertEquals(ToolbarActivity.class.getName(), working.getComponent().getClassName());
             assertEquals("loc-harbor-pier", ((KioskApp) ApplicationProvider.getApplicationContext()).getDependenciesResolver().provideManagerRealm().getStoredSession().getBusinessId());
+
+            // The working screen opens on its own start (WorkManager set up by the app, not by a test).
+            try (ActivityScenario<ToolbarActivity> workingScreen = ActivityScenario.launch(working)) {
+                ToolbarActivity[] toolbar = new ToolbarActivity[1];
+                workingScreen.onActivity(opened -> toolbar[0] = opened);
+                runUntil(() -> toolbar[0].findViewById(R.id.pinpad1) != null && toolbar[0].findViewById(R.id.pinpad1).isShown());
+            }
         }
     }
 
