@@ -47,8 +47,10 @@ public class ClockInTest {
         WorkingScreen.giveAnaAShift(backend, 120);
         screen.openShiftScreenOf(WorkingScreen.ANA_PIN);
 
-        String restricted = screen.activity().getString(R.string.clocking_late_warning_clocking_restricted, "");
-        assertTrue(screen.text("warningMessage"), screen.text("warningMessage").startsWith(restricted));
+        // A line break stands in for the late time; the texts before and after it frame the warning.
+        String[] restricted = screen.activity().getString(R.string.clocking_late_warning_clocking_restricted, "\n").split("\n", -1);
+        String warning = screen.text("warningMessage");
+        assertTrue(warning, warning.startsWith(restricted[0]) && warning.endsWith(restricted[1]));
         assertNull(screen.action(Action.ClockIn));
         assertNull(screen.action(Action.ClockInAnyway));
         screen.tap(Action.Okay);
