@@ -11,6 +11,7 @@ import androidx.test.core.app.ApplicationProvider;
 import androidx.test.platform.app.InstrumentationRegistry;
 import androidx.test.runner.lifecycle.ActivityLifecycleMonitorRegistry;
 import androidx.test.runner.lifecycle.Stage;
+import androidx.work.impl.WorkManagerImpl;
 
 import org.junit.rules.ExternalResource;
 
@@ -56,6 +57,8 @@ public class BackendRule extends ExternalResource {
             }
         }
         shadowOf(Looper.getMainLooper()).idle();
+        // The next test starts, like a new process, without the WorkManager test instance of this one.
+        WorkManagerImpl.setDelegate(null);
         if (server != null) {
             server.stop();
             server = null;

@@ -8,6 +8,9 @@ import androidx.navigation.NavController
 import androidx.navigation.fragment.NavHostFragment
 import androidx.test.core.app.ActivityScenario
 import androidx.test.core.app.ApplicationProvider
+import androidx.work.Configuration
+import androidx.work.testing.SynchronousExecutor
+import androidx.work.testing.WorkManagerTestInitHelper
 import co.velrevel.app.kiosk.R
 import co.velrevel.app.kiosk.application.KioskApp
 import co.velrevel.app.kiosk.checkpoint.root.view.CheckpointRootFragment
@@ -78,6 +81,8 @@ internal class PinPadScreen private constructor(val scenario: ActivityScenario<T
     companion object {
         /** Sets the kiosk up (before: a chance to change the stand-in or the kiosk) and opens the working screen. */
         fun open(before: () -> Unit = {}): PinPadScreen {
+            WorkManagerTestInitHelper.initializeTestWorkManager(ApplicationProvider.getApplicationContext(),
+                Configuration.Builder().setExecutor(SynchronousExecutor()).build())
             KioskSetup.setUp()
             before()
             return PinPadScreen(ActivityScenario.launch(ToolbarActivity::class.java))

@@ -16,6 +16,9 @@ import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.FragmentManager;
 import androidx.test.core.app.ActivityScenario;
 import androidx.test.core.app.ApplicationProvider;
+import androidx.work.Configuration;
+import androidx.work.testing.SynchronousExecutor;
+import androidx.work.testing.WorkManagerTestInitHelper;
 
 import co.velrevel.app.kiosk.application.KioskApp;
 import co.velrevel.app.kiosk.checkpoint.models.Punch;
@@ -62,9 +65,11 @@ final class ShiftScreens {
         }
     }
 
-    /** Sets the kiosk up and synchronises it. */
+    /** Sets the kiosk up, with WorkManager's test instance (work runs when enqueued), and synchronises it. */
     static IDependenciesResolver kiosk() throws Exception {
         Context context = ApplicationProvider.getApplicationContext();
+        WorkManagerTestInitHelper.initializeTestWorkManager(context,
+                new Configuration.Builder().setExecutor(new SynchronousExecutor()).build());
         KioskSetup.setUp();
         SyncWorker.startPeriodicSync();
         return ((KioskApp) context).getDependenciesResolver();

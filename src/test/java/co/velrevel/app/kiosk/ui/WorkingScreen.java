@@ -3,6 +3,7 @@ package co.velrevel.app.kiosk.ui;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.Context;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
@@ -11,6 +12,9 @@ import android.widget.TextView;
 import androidx.fragment.app.Fragment;
 import androidx.test.core.app.ActivityScenario;
 import androidx.test.core.app.ApplicationProvider;
+import androidx.work.Configuration;
+import androidx.work.testing.SynchronousExecutor;
+import androidx.work.testing.WorkManagerTestInitHelper;
 
 import co.velrevel.app.kiosk.R;
 import co.velrevel.app.kiosk.application.KioskApp;
@@ -72,6 +76,9 @@ final class WorkingScreen {
      */
     @SuppressWarnings("unchecked")
     static WorkingScreen open(BackendRule backend) throws InterruptedException {
+        Context context = ApplicationProvider.getApplicationContext();
+        WorkManagerTestInitHelper.initializeTestWorkManager(context,
+                new Configuration.Builder().setExecutor(new SynchronousExecutor()).build());
         backend.server().store().shifts().removeIf(s -> ANA.equals(s.get("workerId")));
         ((List<?>) backend.server().store().seed().get("surveyAssociations")).clear();
         config(backend).put("enableCaptureWorkRole", false);
