@@ -26,12 +26,18 @@ class CheckpointFingerprintEnrollmentTest {
     private fun punch(bioConsent: Boolean?) =
         Punch(PunchOption.Card, LocalDateTime.now(), ANA, KIOSK_LOCATION, false, null, bioConsent)
 
-    @Test
-    fun enrollingWithConsentRecordsItAndThePunchGoesOn() {
+    /** The working screen's pin pad, once ready, with Ana's PIN typed on it. */
+    private fun anaTypesHerPin(): PinPadScreen {
         val pinPad = PinPadScreen.open()
         pinPad.idleUntilOn(R.id.checkpoint_idle)
         pinPad.idleUntil { pinPad.view(R.id.pinpad1).isEnabled }
         pinPad.typePin(ANA_PIN)
+        return pinPad
+    }
+
+    @Test
+    fun enrollingWithConsentRecordsItAndThePunchGoesOn() {
+        val pinPad = anaTypesHerPin()
         // The shift screen's enrollment suggestion hands its punch to ToolbarActivity.enrollFingerprint.
         pinPad.shiftScreen().requireView().findViewById<View>(R.id.fingerprint_enrollment_suggestion_widget).performClick()
         pinPad.idleUntilOn(R.id.checkpoint_fingerprint_intro)
@@ -54,10 +60,7 @@ class CheckpointFingerprintEnrollmentTest {
 
     @Test
     fun anEarlierConsentSkipsTheTermsAndAFinishedEnrollmentLetsThePunchGoOn() {
-        val pinPad = PinPadScreen.open()
-        pinPad.idleUntilOn(R.id.checkpoint_idle)
-        pinPad.idleUntil { pinPad.view(R.id.pinpad1).isEnabled }
-        pinPad.typePin(ANA_PIN)
+        val pinPad = anaTypesHerPin()
         pinPad.shiftScreen()
 
         pinPad.activity.enrollFingerprint(punch(true))
