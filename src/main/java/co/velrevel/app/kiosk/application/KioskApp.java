@@ -60,7 +60,7 @@ public class KioskApp extends Application implements IDependenciesResolverWrappe
                 .build();
         Realm.setDefaultConfiguration(config);
         // Opening the database here makes any migration run at startup.
-        Realm.getDefaultInstance();
+        Realm.getDefaultInstance().close();
         Log.e("Realm schema version: " + config.getSchemaVersion());
 
         if (this.getResources().getBoolean(R.bool.is_firebase_performance_logcat_enabled)) {
