@@ -79,9 +79,8 @@ abstract class BaseCheckpointFragment : BaseNavigationFragment(), IFragmentLegio
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        // Connectivity is observed with the fragment as owner, while user interaction below uses
-        // the view lifecycle owner.
-        connectivityResolver.isConnectedLiveData().observe(this, Observer(this::onConnectivityStateChanged))
+        // Connectivity and user interaction are both observed with the view lifecycle owner.
+        connectivityResolver.isConnectedLiveData().observe(viewLifecycleOwner, Observer(this::onConnectivityStateChanged))
         mainContainer.userInteractionLiveData.observe(viewLifecycleOwner, Observer(this::onUserInteraction))
     }
 
