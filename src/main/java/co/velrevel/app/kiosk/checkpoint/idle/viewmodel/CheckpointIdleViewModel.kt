@@ -147,6 +147,7 @@ class CheckpointIdleViewModel(private val connectivityResolver: IConnectivityRes
         fingerprintTemplateSyncDisposable?.dispose()
         userInteractionTimeoutDisposable?.dispose()
         syncProgressDisposable?.dispose()
+        fingerprintTemplateSync.detachSyncProgressListener()
         fastLogger.log("onCleared")
     }
 
@@ -275,15 +276,19 @@ class CheckpointIdleViewModel(private val connectivityResolver: IConnectivityRes
         fastLogger.log("syncFingerprintTemplates: STARTING")
         val debugInfo: String? = updatedDebugMessage(state, getFingerprintSyncDebugMessage())
         setUpdatedModel(state.copy(debugInfo = debugInfo))
-        // The flag is set before subscribing and is cleared only in onNextTemplateSync, when a
-        // status reports neither a table sync nor a Synel sync. Until then, every later time tick
-        // skips the sync.
+        // The flag is set before subscribing and is cleared in onNextTemplateSync, when a status
+        // reports neither a table sync nor a Synel sync, or when the stream fails. Until then,
+        // every later time tick skips the sync.
         isFingerprintTemplateSyncInProgress = true
         fingerprintTemplateSyncDisposable?.dispose()
         fingerprintTemplateSyncDisposable = fingerprintTemplateSync
                 .sync()
                 .subscribeOn(schedulerProvider.io())
                 .observeOn(schedulerProvider.ui())
+                .doOnError {
+                    isFingerprintTemplateSyncInProgress = false
+                    resumeFingerprint()
+                }
                 .subscribeWith(KotlinCustomDisposableObserver.getSuccessOnly(object : OnNextConsumer<TemplatesSyncStatus> { override fun onNext(t: TemplatesSyncStatus) = onNextTemplateSync(t) }))
     }
 
@@ -294,10 +299,12 @@ class CheckpointIdleViewModel(private val connectivityResolver: IConnectivityRes
         val state: CheckpointIdleModel = getCurrentModel()
         setUpdatedModel(state.copy(fpuStatus = getFPUStatus(status),
                 fingerprintStatusWidgetModel = state.fingerprintStatusWidgetModel.copy(visible = status.isSynelSync)))
-        // While the Synel hardware is being written, fingerprint reading is paused. It resumes
+        // While the Synel hardware is being written, fingerprint reading is paused, but the
+        // progress listener is attached again so the widget follows the sync. Reading resumes
         // only when a status arrives with both sync flags false.
         if (status.isSynelSync) {
             pauseFingerprint()
+            fingerprintTemplateSync.attachSyncProgressListener(syncProgressListener)
         }
         if (!status.isTableSync && !status.isSynelSync) {
             isFingerprintTemplateSyncInProgress = false
@@ -342,6 +349,7 @@ class CheckpointIdleViewModel(private val connectivityResolver: IConnectivityRes
 
     private fun onKioskRequiredSyncComplete(syncResult: RequiredSyncResult) {
         fastLogger.log("onKioskRequiredSyncComplete")
+        setUpdatedModel(getCurrentModel().copy(authMethod = syncResult.authMethod))
         val state: CheckpointIdleModel = getCurrentModel()
 
         // In pinpad modes the subtitle shows loading until the optional sync sets the real pin
