@@ -156,8 +156,8 @@ class SynelFingerprintExt(
             fastLogger.log("computeWorkerDelta | processing finger #$index...")
             val fingerprintTemplate: FingerprintTemplate? = cachedFingerprints[index]
             val deltaItems: MutableList<DeltaItemRest>? = receivedFingerprints[index]
-            // This is the first non-deleted template in response order, or null if all are
-            // deleted.
+            // This is the first valid template in response order, or null if none is
+            // valid.
             val addition: String? = deltaItems?.getNewTemplate()
 
             // A cached finger missing from the response is NOTHING, not CLEAR, so only listed
@@ -204,7 +204,7 @@ class SynelFingerprintExt(
 
     private fun MutableList<DeltaItemRest>.getNewTemplate(): String? {
         for (item in this) {
-            if (!item.isDeleted) return item.template
+            if (item.isValid()) return item.template
         }
         return null
     }
