@@ -66,6 +66,10 @@ public class ConnectivityResolver implements IConnectivityResolver {
     };
     private Disposable disposable;
     /**
+     * Whether broadcastReceiver is currently registered. Guarded by the lock on connectivity.
+     */
+    private boolean receiverRegistered;
+    /**
      * volatile so double-checked locking in getInstance never sees a half-built instance.
      */
     private volatile static IConnectivityResolver connectivityResolver;
@@ -115,10 +119,10 @@ public class ConnectivityResolver implements IConnectivityResolver {
                     fastLogger.log("onAttach " + owner);
                     Boolean value = connectivityLiveData.getValue();
                     fastLogger.log("onAttach: APP IS " + ((value != null && value) ? "PROBABLY ONLINE" : "PROBABLY OFFLINE"));
-                    // The receiver is registered only while no result is stored, so it is skipped
-                    // when owners return after a detach without cleanup.
-                    registerBroadcastReceiver();
                 }
+                // The receiver is registered only if it is not already registered, so it is skipped
+                // when owners return after a detach without cleanup.
+                registerBroadcastReceiver();
                 softPing();
             }
         }
@@ -149,12 +153,15 @@ public class ConnectivityResolver implements IConnectivityResolver {
     }
 
     private void registerBroadcastReceiver() {
+        if (receiverRegistered) return;
         IntentFilter intentFilter = new IntentFilter("android.net.conn.CONNECTIVITY_CHANGE");
         dependenciesResolver.provideApplicationContext().registerReceiver(broadcastReceiver, intentFilter);
+        receiverRegistered = true;
     }
 
     private void unregisterBroadcastReceiver() {
         dependenciesResolver.provideApplicationContext().unregisterReceiver(broadcastReceiver);
+        receiverRegistered = false;
     }
 
     private void schedule() {
