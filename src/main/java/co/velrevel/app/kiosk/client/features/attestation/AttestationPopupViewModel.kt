@@ -60,12 +60,14 @@ class AttestationPopupViewModel(dependenciesResolver: IDependenciesResolver) : V
 
   private fun onTimesheetCommentSuccess(response: BaseResponse) {
     fastLogger.log("onTimesheetCommentSuccess")
+    progressMutable.value = false
     notesMutable.value = true
   }
 
   private fun onTimesheetCommentFailure(error: Throwable) {
     fastLogger.log("onTimesheetCommentFailure" + error.localizedMessage)
     // Failure reports false, and the fragment closes either way.
+    progressMutable.value = false
     notesMutable.value = false
   }
 }
