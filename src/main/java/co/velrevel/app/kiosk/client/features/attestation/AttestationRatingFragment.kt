@@ -59,6 +59,11 @@ class AttestationRatingFragment : BaseFragment(), IFragmentViewModelHelper, IFra
         return binding?.root
     }
 
+    override fun onDestroyView() {
+        binding = null
+        super.onDestroyView()
+    }
+
     @Suppress("LongMethod")
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
