@@ -213,14 +213,14 @@ class AttestationMapper(
                 // A break start is paired with the following record, its end
                 val startBreakTimeString = kioskTimeFormat.format(clockTime).lowercase(Locale.getDefault())
                 // The next record is taken as the break end whatever its type. A break start in
-                // last position throws IndexOutOfBoundsException.
-                val endBreakClockObject = clockInRecordRealmObjectList[i]
+                // last position has no end yet and shows its start time only.
+                val endBreakClockObject = clockInRecordRealmObjectList.getOrNull(i)
                 i++
-                val endBreakTime: Date = calendarProvider.deserialize(endBreakClockObject.clockTime)
-                val endBreakTimeString = kioskTimeFormat.format(endBreakTime).lowercase(Locale.getDefault())
+                val endBreakTime: Date? = endBreakClockObject?.let { calendarProvider.deserialize(it.clockTime) }
+                val endBreakTimeString = endBreakTime?.let { kioskTimeFormat.format(it).lowercase(Locale.getDefault()) }
                 // Gives a label such as "12:00pm - 12:30pm". The row keeps the start record's
                 // type, location and role.
-                val time = "$startBreakTimeString - $endBreakTimeString"
+                val time = if (endBreakTimeString != null) "$startBreakTimeString - $endBreakTimeString" else startBreakTimeString
                 clockItems.add(
                     AttestationSummaryClockingListItem.getBuilder()
                         .bottomLineVisible(true)
