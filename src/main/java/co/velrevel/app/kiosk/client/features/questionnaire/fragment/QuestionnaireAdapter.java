@@ -282,9 +282,9 @@ public class QuestionnaireAdapter extends RecyclerView.Adapter<QuestionnaireAdap
 
                 final LinearLayout.LayoutParams checkBoxLayoutParams = (LinearLayout.LayoutParams) checkBox.getLayoutParams();
                 // Only the first checkbox gets a start margin. For example, a 16dp dimension at
-                // density 2 reads as 32px, and dividing by density sets 16px.
+                // density 2 reads as 32px, and that is the margin set.
                 if (answersGroupView.getChildCount() == 0) {
-                    final int densityMargin = (int) (resources.getDimension(R.dimen.rate_option_margin) / resources.getDisplayMetrics().density);
+                    final int densityMargin = resources.getDimensionPixelSize(R.dimen.rate_option_margin);
                     checkBoxLayoutParams.setMarginStart(densityMargin);
                 }
                 checkBox.setLayoutParams(checkBoxLayoutParams);
