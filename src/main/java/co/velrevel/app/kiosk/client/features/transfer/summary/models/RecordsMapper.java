@@ -81,12 +81,14 @@ public class RecordsMapper {
         String startTime = kioskTimeFormat.format(date).toLowerCase(Locale.getDefault());
         // The record after a break start is taken as its break end
         ++i;
-        // Only the time of this following record is read; its type is not inspected.
-        ClockInRecordRealmObject endObject = clockInRecords.get(i);
-        Date endDate = calendarProvider.deserialize(endObject.getClockTime());
-        String endTime = kioskTimeFormat.format(endDate).toLowerCase(Locale.getDefault());
-        // A break becomes a single row labelled "start - end", e.g. "12:00pm - 12:30pm".
-        startTime = startTime + " - " + endTime;
+        if (i < clockInRecords.size()) {
+          // Only the time of this following record is read; its type is not inspected.
+          ClockInRecordRealmObject endObject = clockInRecords.get(i);
+          Date endDate = calendarProvider.deserialize(endObject.getClockTime());
+          String endTime = kioskTimeFormat.format(endDate).toLowerCase(Locale.getDefault());
+          // A break becomes a single row labelled "start - end", e.g. "12:00pm - 12:30pm".
+          startTime = startTime + " - " + endTime;
+        }
         TransferSummaryClockingListItem.Builder mealBreakListItemBuilder = TransferSummaryClockingListItem.getBuilder()
             .bottomLineVisible(true);
         // A break that is neither a meal nor a rest break gets the rest-break icon but the generic
