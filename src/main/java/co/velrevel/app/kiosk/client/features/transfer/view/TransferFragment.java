@@ -367,8 +367,12 @@ public class TransferFragment extends DebuggableFragment implements IFragmentVie
       fastLogger.log("handlingScrollingABitEvent");
       // The scroll waits 250 ms and moves by four times input_field_padding, for example 4 × 12 px
       // = 48 px.
-      binding.scrollView.postDelayed(() -> binding.scrollView.smoothScrollBy(0,
-          getResources().getDimensionPixelSize(R.dimen.input_field_padding) * 4), 250);
+      binding.scrollView.postDelayed(() -> {
+        if (binding != null) {
+          binding.scrollView.smoothScrollBy(0,
+              getResources().getDimensionPixelSize(R.dimen.input_field_padding) * 4);
+        }
+      }, 250);
     }
   }
 
