@@ -173,13 +173,13 @@ public class Log {
 
     public static void e(String tag, String msg, Throwable throwable) {
         String throwableTrace = getStackTraceFromException(throwable);
-        LOGGER.log(Level.ALL, getFullText(INFO, msg, throwableTrace));
+        LOGGER.log(Level.ALL, getFullText(ERROR, msg, throwableTrace));
         android.util.Log.e(tag, msg + " " + throwableTrace);
     }
 
     public static void e(String tag, String msg) {
         android.util.Log.e(TAG, msg);
-        LOGGER.log(Level.ALL, getFullText(INFO, tag, msg));
+        LOGGER.log(Level.ALL, getFullText(ERROR, tag, msg));
     }
 
     public static void v(String msg) {
@@ -200,7 +200,7 @@ public class Log {
 
     public static void v(String tag, String msg, Throwable throwable) {
         String throwableTrace = getStackTraceFromException(throwable);
-        LOGGER.log(Level.ALL, getFullText(INFO, msg, throwableTrace));
+        LOGGER.log(Level.ALL, getFullText(VERBOSE, msg, throwableTrace));
         android.util.Log.v(TAG, msg + " " + throwableTrace);
     }
 
