@@ -7,6 +7,7 @@ import java.io.FileInputStream;
 import java.io.FileOutputStream;
 import java.text.SimpleDateFormat;
 import java.util.Date;
+import java.util.HashSet;
 import java.util.List;
 import java.util.Locale;
 import java.util.zip.ZipEntry;
@@ -24,30 +25,33 @@ public class ZipUtils {
      */
     @Deprecated
     public static int zip(List<String> files, String zipFile) {
-        try {
-            BufferedInputStream origin;
-            FileOutputStream dest = new FileOutputStream(zipFile);
-            ZipOutputStream out = new ZipOutputStream(new BufferedOutputStream(dest));
+        try (FileOutputStream dest = new FileOutputStream(zipFile);
+             ZipOutputStream out = new ZipOutputStream(new BufferedOutputStream(dest))) {
             byte[] data = new byte[BUFFER];
+            HashSet<String> names = new HashSet<>();
 
             for (int i = 0; i < files.size(); i++) {
                 Log.v("Compress", "Adding: " + files.get(i));
-                FileInputStream fi = new FileInputStream(files.get(i));
-                origin = new BufferedInputStream(fi, BUFFER);
+                try (FileInputStream fi = new FileInputStream(files.get(i));
+                     BufferedInputStream origin = new BufferedInputStream(fi, BUFFER)) {
 
-                // The entry name is the part of the path after the last separator, so files with
-                // the same name in different folders produce the same entry name.
-                ZipEntry entry = new ZipEntry(files.get(i).substring(files.get(i).lastIndexOf(File.separator) + 1));
-                out.putNextEntry(entry);
-                int count;
+                    // The entry name is the part of the path after the last separator; files
+                    // with the same name in different folders get an increasing number such as
+                    // (1) appended.
+                    String name = files.get(i).substring(files.get(i).lastIndexOf(File.separator) + 1);
+                    String entryName = name;
+                    for (int n = 1; !names.add(entryName); n++) {
+                        entryName = name + duplicateLabel(n);
+                    }
+                    ZipEntry entry = new ZipEntry(entryName);
+                    out.putNextEntry(entry);
+                    int count;
 
-                while ((count = origin.read(data, 0, BUFFER)) != -1) {
-                    out.write(data, 0, count);
+                    while ((count = origin.read(data, 0, BUFFER)) != -1) {
+                        out.write(data, 0, count);
+                    }
                 }
-                origin.close();
             }
-
-            out.close();
         } catch (Exception e) {
             Log.safeCrashlytics(e);
             Log.e(e);
