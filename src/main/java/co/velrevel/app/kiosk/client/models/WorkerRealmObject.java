@@ -52,8 +52,10 @@ public class WorkerRealmObject extends RealmObject {
 		// A fresh list, filled with copies made by EmploymentRealmObject's own copy constructor,
 		// so the copy never shares the source's list.
 		this.employments = new RealmList<>();
-		for (EmploymentRealmObject employment : workerObject.getEmployments()) {
-			this.employments.add(new EmploymentRealmObject(employment));
+		if (workerObject.getEmployments() != null) {
+			for (EmploymentRealmObject employment : workerObject.getEmployments()) {
+				this.employments.add(new EmploymentRealmObject(employment));
+			}
 		}
 		this.picurl = workerObject.getPicurl();
 	}
