@@ -13,7 +13,7 @@ public class EmploymentRest {
     @Json(name = "businessKey" )
     private String businessKey;
 
-    @Json(name = "userbusinessIdame")
+    @Json(name = "businessId")
     private String businessId;
 
     /**
