@@ -458,7 +458,7 @@ public class RealmMigration implements io.realm.RealmMigration {
     private void updateFrom19To20(final RealmSchema schema) {
         Log.i(TAG + "Migrating to version 20...");
         try {
-            RealmMigrationUtils.addField(20, schema, "SurveyAssociation", "uniqueId", String.class, obj -> obj.set("uniqueId", String.format("%s-%s", obj.get("associationId"), obj.get("associationId"))));
+            RealmMigrationUtils.addField(20, schema, "SurveyAssociation", "uniqueId", String.class, obj -> obj.set("uniqueId", String.format("%s-%s", obj.get("associationId"), obj.get("businessId"))));
             // The uniqueId values are written by the transform above before the field becomes the
             // key. The order matters, because the key needs its values set first.
             RealmMigrationUtils.setPrimaryKey(20, schema, "SurveyAssociation", "uniqueId");
