@@ -603,7 +603,7 @@ public class ManagerRealm {
         try (Realm realm = Realm.getDefaultInstance()) {
             List<LocationRealmObject> locations = realm.where(LocationRealmObject.class)
                     .findAll();
-            return locations;
+            return realm.copyFromRealm(locations);
         }
     }
 
@@ -1264,7 +1264,7 @@ public class ManagerRealm {
                     .and()
                     .beginsWith("clockTime", day)
                     .findAll();
-            return new ArrayList<>(results);
+            return realm.copyFromRealm(results);
         }
     }
 
