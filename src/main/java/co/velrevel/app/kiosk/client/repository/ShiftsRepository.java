@@ -103,8 +103,8 @@ public class ShiftsRepository {
             }
 
             scheduledShiftsQuery
-                    .greaterThan("startDate", now)
-                    .lessThan("endDate", now);
+                    .lessThan("startDate", now)
+                    .greaterThan("endDate", now);
 
             if (selectedShift != null) {
                 scheduledShiftsQuery.endGroup()
