@@ -46,7 +46,7 @@ public class ClockingRecordsRemoteRepositoryImpl implements IClockingRecordsRemo
                     if (response.isSuccessful() && listRealm != null) {
                         managerRealm.saveClockinRecords(listRealm);
                     }
-                    return Single.just(true);
+                    return Single.just(response.isSuccessful());
                 })
                 .onErrorResumeNext(throwable -> Single.error(legionErrorGenerator.generate(throwable)));
     }
