@@ -109,11 +109,10 @@ public class SurveysRepository implements ISurveysRepository {
         return dependenciesResolver.provideLegionService().getSurveyDetailsSingle(surveyId)
                 .flatMap(response -> onSurveyQuestionsResponseReceived(response, idIterator))
                 .onErrorResumeNext(error -> {
-                    // A 404 ends the whole chain with true, so ids after this one are not
-                    // requested.
+                    // A 404 skips this id and the chain goes on with the next one.
                     if (error instanceof HttpException && ((HttpException) error).code() == 404) {
                         Log.d(TAG + "##getSurveyDetails. Cannot fetch questions for questionnaire with id=" + surveyId);
-                        return Single.just(true);
+                        return getSurveyDetails(idIterator);
                     } else {
                         // Other errors reach download's onErrorResumeNext and are converted there.
                         return Single.error(error);
