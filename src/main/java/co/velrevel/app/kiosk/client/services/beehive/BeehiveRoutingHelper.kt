@@ -128,7 +128,7 @@ class BeehiveRoutingHelper(
     }
 
     private fun isRedundant(headers: Headers): Boolean {
-        for (header in headers.toMultimap()["enterpriseId"] ?: return false) {
+        for (header in headers.values("enterpriseId")) {
             if (header.isEmpty()) {
                 continue
             }
