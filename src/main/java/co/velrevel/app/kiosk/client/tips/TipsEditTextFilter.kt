@@ -45,8 +45,9 @@ class TipsEditTextFilter(private val decimalDigits: Int) : InputFilter {
                 val delimiterIndex = dest.indexOfDelimiter()
                 val afterSplit = dest.splitByDelimiter() ?: ""
                 when {
+                    source.containsDelimiter() -> ""
                     // Rejects any insert after the delimiter once decimalDigits are filled;
-                    // inserts before it still pass.
+                    // inserts before it still pass unless they add a delimiter.
                     dstart > delimiterIndex && afterSplit.length >= decimalDigits -> ""
                     else -> source
                 }
@@ -70,7 +71,7 @@ class TipsEditTextFilter(private val decimalDigits: Int) : InputFilter {
                 }
             }
             else -> {
-                dest
+                source
             }
         }
     }
@@ -95,10 +96,11 @@ class TipsEditTextFilter(private val decimalDigits: Int) : InputFilter {
             newSource = when {
                 afterSplit != null -> {
                     when {
-                        // A second delimiter in the decimals drops only the last character.
+                        // A second delimiter in the decimals is cut off with everything after it.
                         // Example: "1.2." becomes "1.2".
                         afterSplit.contains(".") || afterSplit.contains(",") -> {
-                            source.substring(0, source.length - 1)
+                            source.substring(0, source.length - afterSplit.length +
+                                afterSplit.indexOfFirst { it == '.' || it == ',' })
                         }
                         // Trims surplus decimals from the end. Example: decimalDigits 2, "12.345"
                         // has 3 decimals, so 1 char is cut, giving "12.34".
