@@ -41,13 +41,21 @@ class WorkerFingerprintSynchronizer(private val dependenciesResolver: IDependenc
             // Wrapped as Single.error so the handler in sync can recover with the punch.
             return Single.error(e)
         }
-        val workerDelta = syncExt.getWorkerDeltaUpdateOnDemand(response.record, punch.workerId)!!
+        val workerDelta = try {
+            syncExt.getWorkerDeltaUpdateOnDemand(response.record, punch.workerId)!!
+        } catch (e: Exception) {
+            return Single.error(e)
+        }
         fastLogger.log("syncImpl... here is WorkerDelta... $workerDelta")
-        val databaseUpdate = syncExt.generateLocalDatabaseDelta(listOf(workerDelta))
-        dependenciesResolver.provideManagerRealm().save(databaseUpdate)
-        fastLogger.log("syncImpl | here are ${databaseUpdate.size} objects to update in local database...")
-        val deleted = dependenciesResolver.provideManagerRealm().cleanUpFingerprintTemplates()
-        fastLogger.log("syncImpl | Local database clean up - $deleted objects deleted...")
+        try {
+            val databaseUpdate = syncExt.generateLocalDatabaseDelta(listOf(workerDelta))
+            dependenciesResolver.provideManagerRealm().save(databaseUpdate)
+            fastLogger.log("syncImpl | here are ${databaseUpdate.size} objects to update in local database...")
+            val deleted = dependenciesResolver.provideManagerRealm().cleanUpFingerprintTemplates()
+            fastLogger.log("syncImpl | Local database clean up - $deleted objects deleted...")
+        } catch (e: Exception) {
+            return Single.error(e)
+        }
         // Failure on the fingerprint unit is only logged, because the local database is already
         // updated at this point.
         try {
