@@ -36,9 +36,9 @@ class UploadSingleClockRecordUseCase(
                 .subscribeOn(schedulerProvider.io())
                 .observeOn(schedulerProvider.ui())
                 .subscribeWith(CustomSingleDisposableObserver.onlySuccess(::onRecordUploadSuccess))
-        // Keyed by externalId, so a repeat silent upload of the same record replaces the earlier
-        // entry.
-        disposables[record.externalId] = observer
+        // Keyed by externalId, so a repeat silent upload of the same record replaces and disposes
+        // the earlier entry.
+        disposables.put(record.externalId, observer)?.dispose()
     }
 
     private fun getUploadSingle(record: ClockInRecordRealmObject, isSilentUpload: Boolean): Single<UploadSingleRecordResult> {
