@@ -9,10 +9,13 @@ class TeamInformationWorker(context: Context, workerParams: WorkerParameters) : 
     }
 
     /**
-     * This runs whenever performSync returns without throwing, regardless of the Boolean result.
+     * This runs whenever performSync returns without throwing, regardless of the Boolean result;
+     * the sync date moves only when the team was downloaded.
      */
     override fun onResult(success: Boolean) {
-        dependenciesResolver.provideBasicStorage().updateLastSyncDate()
+        if (success) {
+            dependenciesResolver.provideBasicStorage().updateLastSyncDate()
+        }
     }
 
     companion object {
