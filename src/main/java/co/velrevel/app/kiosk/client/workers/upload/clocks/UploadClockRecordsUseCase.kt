@@ -40,12 +40,13 @@ open class UploadClockRecordsUseCase constructor(private val dependenciesResolve
      * @param uploadResponse is POST result from the server
      */
     override fun updateRecords(uploadResponse: Response<ClockInResponse>) {
-        // A null body passes null to the mapper. If the mapper yields null, nothing is cached, yet
-        // the base class still goes on to the next pass.
+        // A null body passes null to the mapper. If the mapper yields null, nothing is cached and
+        // the pass ends with an error, so the same batch is not sent again in this run.
         val processedRecords = clockingRecordMapper.map(uploadResponse.body()?.records)
 
         if (processedRecords == null) {
             fastLogger.log("uploadImpl: Mapping response problem... Mapper returns null despite the response in not null.")
+            throw IllegalStateException("Upload response could not be mapped to clock records")
         } else {
             fastLogger.log("uploadImpl: saving POST result ${processedRecords.size} records.")
             managerRealm.cacheUploadResult(processedRecords)
