@@ -60,7 +60,7 @@ abstract class BaseLoginNavigationFragment : BaseNavigationFragment(), IFragment
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        connectivityResolver.isConnectedLiveData().observe(this) { onConnectivityStateChanged(it) }
+        connectivityResolver.isConnectedLiveData().observe(viewLifecycleOwner) { onConnectivityStateChanged(it) }
     }
 
     override fun onPause() {
