@@ -148,9 +148,9 @@ class FirstScreenFragment : BaseLoginNavigationFragment(),
         super.onViewCreated(view, savedInstanceState)
 
         viewModel.getFirstScreenModelLiveData().observe(viewLifecycleOwner, ::onFirstScreenModelChanged)
-        viewModel.getBaseUrlChangeEventLiveData().observe(this, ::onBaseUrlChangedEvent)
+        viewModel.getBaseUrlChangeEventLiveData().observe(viewLifecycleOwner, ::onBaseUrlChangedEvent)
         viewModel.getCompanySelectedEventLiveData().observe(
-            this,
+            viewLifecycleOwner,
             ::onCompanySelectedEventChanged
         )
 
@@ -319,10 +319,12 @@ class FirstScreenFragment : BaseLoginNavigationFragment(),
         if (event?.getValue() != null) {
             // Detach the watcher while clearing so the clear itself does not reach
             // afterTextChanged and trigger another connectivity check with empty text. It is
-            // re-attached right after.
+            // re-attached right after when the fragment is resumed.
             binding.companyNameEditTextView.removeTextChangedListener(textWatcher)
             binding.companyNameEditTextView.text = null
-            binding.companyNameEditTextView.addTextChangedListener(textWatcher)
+            if (isResumed) {
+                binding.companyNameEditTextView.addTextChangedListener(textWatcher)
+            }
         }
     }
 
