@@ -100,7 +100,7 @@ class BrandNewLocationsFragment : BaseLoginNavigationFragment(), IFragmentLegion
 
         binding.searchLocationView.setOnQueryTextListener(onQueryTextListener)
 
-        viewModel.model.observe(this) {
+        viewModel.model.observe(viewLifecycleOwner) {
             onModelChange(it)
         }
     }
