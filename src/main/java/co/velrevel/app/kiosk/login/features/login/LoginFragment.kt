@@ -72,7 +72,7 @@ internal class LoginFragment : BaseLoginNavigationFragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        viewModel.loginScreenModelLiveData.observe(this) { onLoginScreenModelChanged(it) }
+        viewModel.loginScreenModelLiveData.observe(viewLifecycleOwner) { onLoginScreenModelChanged(it) }
     }
 
     override fun onResume() {
