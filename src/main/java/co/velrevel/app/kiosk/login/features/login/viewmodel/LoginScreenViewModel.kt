@@ -185,7 +185,7 @@ class LoginScreenViewModel(
         } else {
             val newModel = getCurrentModel().copy(
                     isActionButtonEnabled = true,
-                    isLoginFieldEnabled = !legionError.isNetwork,
+                    isLoginFieldEnabled = true,
                     isPasswordFieldEnabled = true,
                     isProgressBarVisible = false,
                     basicLegionErrorEvent = SingleEvent.unit(legionError),
