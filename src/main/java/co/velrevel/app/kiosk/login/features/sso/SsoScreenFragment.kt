@@ -81,7 +81,7 @@ class SsoScreenFragment : BaseLoginNavigationFragment(), SimpleWarningDialogFrag
             webView.settings.domStorageEnabled = true
         }
 
-        viewModel.ssoScreenModelLiveData.observe(this, this::onSsoScreenModelChanged)
+        viewModel.ssoScreenModelLiveData.observe(viewLifecycleOwner, this::onSsoScreenModelChanged)
     }
 
     /**
