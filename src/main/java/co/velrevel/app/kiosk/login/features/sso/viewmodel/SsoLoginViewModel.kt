@@ -27,6 +27,7 @@ import co.velrevel.app.kiosk.utils.Utils
 import java.net.URI
 import java.net.URISyntaxException
 
+import org.threeten.bp.ZoneOffset
 import org.threeten.bp.format.DateTimeFormatter
 
 /**
@@ -223,8 +224,8 @@ class SsoLoginViewModel(
     }
 
     /**
-     * Both cookies expire one hour ahead in UTC. For example, 10:15 at +02:00 becomes an instant
-     * ending T09:15:00Z.
+     * Both cookies expire one hour ahead, written as an HTTP date in GMT. For example, 10:15 at
+     * +02:00 becomes a date ending 09:15:00 GMT.
      */
     private fun getCookies(ssoConfig: SsoConfig): List<String> {
         fun getDomain(): String? {
@@ -240,7 +241,8 @@ class SsoLoginViewModel(
 
         val domain = getDomain()
         val expiresDate =
-            calendarProvider.zonedDateTime.plusHours(1).format(DateTimeFormatter.ISO_INSTANT)
+            calendarProvider.zonedDateTime.withZoneSameInstant(ZoneOffset.UTC).plusHours(1)
+                .format(DateTimeFormatter.RFC_1123_DATE_TIME)
         return listOf(
             "Origin=androidKiosk; expires=$expiresDate; Domain=$domain; Path=/legion/; secure=true",
             "DeviceID=$uniqueDeviceId; expires=$expiresDate; Domain=$domain; Path=/legion/; secure=true",
