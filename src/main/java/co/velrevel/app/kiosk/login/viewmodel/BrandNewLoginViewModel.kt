@@ -142,6 +142,11 @@ class BrandNewLoginViewModel(private val offlineMessageResolver: IOfflineMessage
         }
     }
 
+    override fun onCleared() {
+        disposable?.dispose()
+        super.onCleared()
+    }
+
     private fun downloadAccount(kLoginResult: KLoginResult) {
         fastLogger.log("downloadAccount")
         // Cancels any download still running, so an older result cannot navigate after a newer
