@@ -57,7 +57,12 @@ public class LegalTermsPresenter extends BasePresenter<LegalTermsView> {
                     @Override
                     public void onNext(Response<LegalDocumentResponse> response) {
                         if (response.isSuccessful()) {
-                            getMvpView().onLegalDocumentReceived(response.body().records.get(0));
+                            LegalDocumentResponse body = response.body();
+                            if (body == null || body.records == null || body.records.isEmpty()) {
+                                onObserverError(new IllegalStateException("Legal document response has no records"));
+                                return;
+                            }
+                            getMvpView().onLegalDocumentReceived(body.records.get(0));
                             Log.d("Legal document successful");
                         } else {
                             // A 401 response starts a DialogTask with the view's context. The
@@ -111,7 +116,12 @@ public class LegalTermsPresenter extends BasePresenter<LegalTermsView> {
                     @Override
                     public void onNext(Response<LegalDocumentResponse> response) {
                         if (response.isSuccessful()) {
-                            getMvpView().onLegalDocumentReceived(response.body().records.get(0));
+                            LegalDocumentResponse body = response.body();
+                            if (body == null || body.records == null || body.records.isEmpty()) {
+                                onObserverError(new IllegalStateException("Latest legal document response has no records"));
+                                return;
+                            }
+                            getMvpView().onLegalDocumentReceived(body.records.get(0));
                             Log.d("Latest legal document successful");
                         } else {
                             if (response.raw().code() == 401) {
