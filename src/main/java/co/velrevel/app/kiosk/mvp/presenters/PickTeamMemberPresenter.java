@@ -89,7 +89,7 @@ public class PickTeamMemberPresenter extends BasePresenter<PickTeamMemberView> {
         for (ScheduleAndWorker scheduleAndWorker : todayShifts) {
             // Scheduled members can also match on nickname. Members without a shift match only on
             // first and last name.
-            String source = scheduleAndWorker.getTeamMember().getNickName() + " " + scheduleAndWorker.getTeamMember().getFirstName().toLowerCase() + " " + scheduleAndWorker.getTeamMember().getLastName().toLowerCase();
+            String source = String.valueOf(scheduleAndWorker.getTeamMember().getNickName()).toLowerCase() + " " + scheduleAndWorker.getTeamMember().getFirstName().toLowerCase() + " " + scheduleAndWorker.getTeamMember().getLastName().toLowerCase();
             if (source.contains(name.toLowerCase())) {
                 scheduleAndWorkers.add(scheduleAndWorker);
             }
