@@ -398,6 +398,7 @@ public class ShiftPresenter extends BasePresenter<ShiftView> implements ITransfe
         disposeIt(checkingManagerAvailabilityDisposable);
         disposeIt(attestationConfigDisposable);
         disposeIt(attestationDisposable);
+        disposeIt(deleteFingerprintDisposable);
     }
 
     @Override
@@ -654,7 +655,7 @@ public class ShiftPresenter extends BasePresenter<ShiftView> implements ITransfe
         selectorsViewModelMutableLiveData.setValue(getState(selectorsViewModelMutableLiveData)
                 .toBuilder()
                 .workRoleSelectorLabel(selectedRole.getDisplayName())
-                .workRoleSelectorColor(Color.parseColor(selectedRole.getColorCode()))
+                .workRoleSelectorColor(getRoleColor(selectedRole))
                 .build());
     }
 
@@ -1511,6 +1512,7 @@ public class ShiftPresenter extends BasePresenter<ShiftView> implements ITransfe
     public void onDeleteClicked(MoreMenuArguments menuArguments) {
         fastLogger.log("onDeleteClicked" + menuArguments);
         progressLiveData.setValue(true);
+        disposeIt(deleteFingerprintDisposable);
         deleteFingerprintDisposable = deleteFingerprintUseCase.delete(menuArguments.getWorkerId())
                 .subscribeOn(schedulerProvider.io())
                 .observeOn(schedulerProvider.ui())
@@ -1731,7 +1733,6 @@ public class ShiftPresenter extends BasePresenter<ShiftView> implements ITransfe
                             ExistingWorkPolicy.KEEP,
                             oneTimeWorkRequest
                     );
-            view.continueWithClocksResume(consentUseCase.getClockInRecord());
         } else {
             // Not cancelled: the clock record is uploaded first, and the view resumes once the
             // assessment records are written.
