@@ -184,7 +184,7 @@ public class ShiftSurveyPresenter extends BasePresenter<ShiftSurveyView> impleme
         if (isSelected) {
             // Replaces any earlier answer to the same question.
             answersMap.put(question.getQuestionId(), new SurveyAnswer(question.getQuestionId(), answerOption.getAnswerId()));
-        } else {
+        } else if (question.getAnswerOptions().size() == 1) {
             answersMap.remove(question.getQuestionId());
         }
 
