@@ -226,7 +226,12 @@ public class LegalTermsActivity extends BaseActivity implements LegalTermsView {
             } else {
                 Intent intent = new Intent(Intent.ACTION_VIEW);
                 intent.setData(Uri.parse(url));
-                startActivity(intent);
+                try {
+                    startActivity(intent);
+                } catch (Exception ex) {
+                    Log.safeCrashlytics(ex);
+                    Log.e(ex);
+                }
             }
             return true;
         }
