@@ -1494,14 +1494,6 @@ public class ToolbarActivity extends BaseActivity implements
     protected void onDestroy() {
         super.onDestroy();
 
-        // unregisterReceiver throws IllegalArgumentException when the receiver is not registered,
-        // for example if the activity is destroyed before its first onResume.
-        try {
-            unregisterReceiver(notificationReceiver);
-        } catch (IllegalArgumentException e) {
-            Log.e(e);
-        }
-
         if (compositeSubscription != null) {
             compositeSubscription.clear();
         }
@@ -1765,6 +1757,7 @@ public class ToolbarActivity extends BaseActivity implements
     @Override
     protected void onPause() {
         super.onPause();
+        unregisterReceiver(notificationReceiver);
         final boolean hasTimeLimit = IExitButtonHandler.hasTimeLimit(getSupportFragmentManager().getFragments());
         if (hasTimeLimit) {
             disconnectHandler.removeCallbacks(disconnectRunnableHolder.hold());
