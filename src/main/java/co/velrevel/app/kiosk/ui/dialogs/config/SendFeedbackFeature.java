@@ -105,7 +105,7 @@ public class SendFeedbackFeature {
         final String credentials = basicStorage.getString("CREDENTIALS");
         if (credentials != null) {
             streamText.append("Credentials: ");
-            streamText.append(credentials);
+            streamText.append("stored");
             streamText.append("\n");
         }
 
@@ -158,6 +158,7 @@ public class SendFeedbackFeature {
         } catch (Exception e) {
             fastLogger.log("zip: " + e);
             Log.e(e);
+            return 0;
         }
 
         fastLogger.log("zip: success");
