@@ -52,6 +52,8 @@ public class LocationSelectorDialogFragment extends BaseTypedDialogFragment<INea
     private Handler locationsFilterHandler;
     private Runnable locationsFilterRunnable;
     private IFastLogger fastLogger;
+    private Lifecycle hostLifecycle;
+    private LifecycleEventObserver hostLifecycleObserver;
 
     @Override
     public Fragment getFragment() {
@@ -176,8 +178,9 @@ public class LocationSelectorDialogFragment extends BaseTypedDialogFragment<INea
         // its host and closes when the host reaches ON_STOP.
         super.initCallback(context);
 
-        ((LifecycleOwner) callback).getLifecycle().addObserver(
-                (LifecycleEventObserver) (source, event) -> onLifecycleStateChanged(event));
+        hostLifecycle = ((LifecycleOwner) callback).getLifecycle();
+        hostLifecycleObserver = (source, event) -> onLifecycleStateChanged(event);
+        hostLifecycle.addObserver(hostLifecycleObserver);
 
         IDependenciesResolver dependenciesResolver = (KioskApp) context.getApplicationContext();
         this.colorResolver = dependenciesResolver.provideColorResolver();
@@ -192,6 +195,16 @@ public class LocationSelectorDialogFragment extends BaseTypedDialogFragment<INea
         layoutInflater = LayoutInflater.from(context);
 
         fastLogger = dependenciesResolver.provideFastLogger().with(this);
+    }
+
+    @Override
+    public void onDetach() {
+        if (hostLifecycle != null) {
+            hostLifecycle.removeObserver(hostLifecycleObserver);
+            hostLifecycle = null;
+            hostLifecycleObserver = null;
+        }
+        super.onDetach();
     }
 
     private void onLifecycleStateChanged(Lifecycle.Event event) {
