@@ -161,6 +161,13 @@ public class LocationSelectorViewModel extends BaseViewModel<LocationSelectorMod
         nearbyLocationList.add(arguments.getKioskSetupNearbyLocation());
         nearbyLocationList.addAll(nearbyLocations);
 
+        locationsList.stream()
+                .filter(SimpleListItemModel::isHighlighted)
+                .findFirst()
+                .ifPresent(item -> setUpdatedModel(getCurrentModel().toBuilder()
+                        .currentSelection(item)
+                        .build()));
+
         setUpdatedModel(getCurrentModel().toBuilder()
                 .fetchingNearbyLocationsInProgress(false)
                 .build());
