@@ -56,6 +56,8 @@ public class WorkRoleSelectorDialogFragment extends BaseTypedDialogFragment<IRol
     private DialogFragmentWorkRoleSelectorBinding binding;
     private LayoutInflater layoutInflater;
     private IFastLogger fastLogger;
+    private Lifecycle hostLifecycle;
+    private LifecycleEventObserver hostLifecycleObserver;
 
     @Override
     protected boolean setTransparentBackgroundDrawable() {
@@ -100,7 +102,9 @@ public class WorkRoleSelectorDialogFragment extends BaseTypedDialogFragment<IRol
     protected void initCallback(Context context) {
         super.initCallback(context);
 
-        ((LifecycleOwner) callback).getLifecycle().addObserver((LifecycleEventObserver) (source, event) -> onLifecycleStateChanged(event));
+        hostLifecycle = ((LifecycleOwner) callback).getLifecycle();
+        hostLifecycleObserver = (source, event) -> onLifecycleStateChanged(event);
+        hostLifecycle.addObserver(hostLifecycleObserver);
 
         // The application context must be a KioskApp; the cast fails otherwise.
         final IDependenciesResolver app = (KioskApp) context.getApplicationContext();
@@ -197,6 +201,16 @@ public class WorkRoleSelectorDialogFragment extends BaseTypedDialogFragment<IRol
         if (Lifecycle.Event.ON_STOP == event) {
             dismissAllowingStateLoss();
         }
+    }
+
+    @Override
+    public void onDetach() {
+        if (hostLifecycle != null) {
+            hostLifecycle.removeObserver(hostLifecycleObserver);
+            hostLifecycle = null;
+            hostLifecycleObserver = null;
+        }
+        super.onDetach();
     }
 
     @Override
