@@ -123,7 +123,7 @@ public class WorkRoleSelectorViewModel extends BaseViewModel<WorkRoleSelectorMod
             stream = stream.filter(item -> item.getLabel().toLowerCase().contains(query));
         }
         liveData.setValue(stream
-                .map(item -> item.toBuilder().highlighted(arguments.getCurrentSelection() != null && arguments.getCurrentSelection().getName().equals(item.getId())).build())
+                .map(item -> item.toBuilder().highlighted(arguments.getCurrentSelection() != null && arguments.getCurrentSelection().getName().equalsIgnoreCase(item.getId())).build())
                 .collect(Collectors.toList()));
     }
 }
