@@ -126,10 +126,12 @@ public class CustomerGeneratedMessageDialog extends DebuggableDialogFragment {
         customerGeneratedMessageArguments.getHtml();
 
     // The charset is stated in MIME_TYPE as well as in ENCODING.
-    dcgmb.customerGeneratedMessage.loadData(
+    dcgmb.customerGeneratedMessage.loadDataWithBaseURL(
+        null,
         message,
         MIME_TYPE,
-        ENCODING
+        ENCODING,
+        null
     );
 
     return alertDialogBuilder;
