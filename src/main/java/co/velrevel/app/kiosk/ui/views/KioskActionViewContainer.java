@@ -136,7 +136,7 @@ public class KioskActionViewContainer extends ConstraintLayout {
             boolean isVisible = this.actions.size() > i;
 
             actionView.setVisibility(isVisible ? View.VISIBLE : View.GONE);
-            if (isVisible) {
+            if (isVisible && this.actions.get(i).enabled()) {
                 actionView.setEnabled(true);
                 actionView.setButtonEnable();
             }
