@@ -54,8 +54,9 @@ class DataCenterHandler(
             return
         }
 
-        // getting current data center
-        val oldBaseUrl = baseUrlProvider.baseUrl
+        // getting original data center, or the current one if none is saved yet
+        val oldBaseUrl = deserialize(basicStorage.getString("SELECTED_ENVIRONMENT"))?.environment
+            ?: baseUrlProvider.baseUrl
 
         // saving current selection and applying new one
         basicStorage.setString(
@@ -63,7 +64,7 @@ class DataCenterHandler(
             serialize(DataCenter(oldBaseUrl, newBaseUrl))
         )
 
-        // The previous url is stored above before it is overwritten below, since reset reads that
+        // The original url is stored above before it is overwritten below, since reset reads that
         // entry.
         fastLogger.log("onBaseURLChanged: applying $newBaseUrl")
 
