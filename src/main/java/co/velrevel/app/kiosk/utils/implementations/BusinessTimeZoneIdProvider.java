@@ -56,7 +56,7 @@ public class BusinessTimeZoneIdProvider implements IBusinessTimeZoneIdProvider {
 
         if (businessId.equals(session.getBusinessId())) {
             //get location timezone if this business is current business
-            LocationRealmObject locationRealmObject = managerRealm.getLocationById(session.getBusinessId());
+            LocationRealmObject locationRealmObject = managerRealm.getDetachedLocationById(session.getBusinessId());
             if (locationRealmObject == null) {
                 throw new IllegalArgumentException();
             }
