@@ -22,6 +22,7 @@ import androidx.test.core.app.ApplicationProvider;
 import co.velrevel.app.kiosk.R;
 import co.velrevel.app.kiosk.application.KioskApp;
 import co.velrevel.app.kiosk.client.features.questionnaire.models.Location;
+import co.velrevel.app.kiosk.client.models.SurveyQuestionnaire;
 import co.velrevel.app.kiosk.login.features.first.models.SearchCompanyResult;
 import co.velrevel.app.kiosk.login.features.login.interactors.UserCredentials;
 import co.velrevel.app.kiosk.login.features.login.interactors.impl.KLoginSession;
@@ -30,6 +31,12 @@ import co.velrevel.app.kiosk.login.model.AccountFetchingScreenResult;
 import co.velrevel.app.kiosk.login.view.BrandNewLoginActivity;
 import co.velrevel.app.kiosk.ui.activities.ToolbarActivity;
 import co.velrevel.app.kiosk.utils.IDependenciesResolver;
+
+import io.realm.Realm;
+
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
 
 import org.junit.Rule;
 import org.junit.Test;
@@ -89,5 +96,31 @@ public class PickLocationTest {
         backend.server().stop();
         assertThrows(RuntimeException.class, () -> login.provideKioskSetupUseCase().setup(location, account).blockingGet());
         assertNull(app.provideManagerRealm().getStoredSession());
+    }
+
+    @Test
+    @SuppressWarnings("unchecked")
+    public void aQuestionnaireGoneFromTheServerLeavesTheNextOnesStored() {
+        // listed first: an association of the location whose questionnaire the server no longer has
+        List<Map<String, Object>> associations = (List<Map<String, Object>>) backend.server().store().seed().get("surveyAssociations");
+        Map<String, Object> gone = new HashMap<>(associations.get(0));
+        gone.put("associationId", "a-gone");
+        gone.put("questionnaireId", "q-gone");
+        associations.add(0, gone);
+        IDependenciesResolver app = ((KioskApp) ApplicationProvider.getApplicationContext()).getDependenciesResolver();
+        ILoginDependenciesResolver login = app.provideLoginDependenciesResolver();
+        SearchCompanyResult company = login.provideFirstScreenInteractor().searchCompany("harborcafe").blockingGet();
+        KLoginSession session = login.provideLoginScreenInteractor()
+                .login(company, new UserCredentials("admin@harborcafe.test", "harbor-admin-1")).blockingGet();
+        AccountFetchingScreenResult account = login.provideAccountFetchingInteractor()
+                .download(new KLoginResult(company, session)).blockingGet();
+        Location location = login.provideBrandNewLocationsRepository().download(account).blockingGet().stream()
+                .filter(l -> gone.get("businessId").equals(l.getBusinessId())).findFirst().get();
+
+        login.provideKioskSetupUseCase().setup(location, account).blockingGet();
+
+        try (Realm realm = Realm.getDefaultInstance()) {
+            assertEquals(1, realm.where(SurveyQuestionnaire.class).equalTo("questionnaireId", "q-fit-for-duty").count());
+        }
     }
 }
