@@ -34,8 +34,9 @@ open class UploadConsentRecordsUseCase(
         dependenciesResolver.provideLegionService().saveConsent(TimesheetAssessRequest(list))
 
     /**
-     * Only the records echoed back in the response body are deleted. A null body deletes nothing
-     * and leaves every local consent in place.
+     * Only the records echoed back in the response body are deleted. A null body deletes nothing,
+     * leaves every local consent in place and ends the pass with an error, so the same batch is
+     * not sent again in this run.
      */
     override fun updateRecords(uploadResponse: Response<TimesheetAssessRequest>) {
         val records = uploadResponse.body()?.records
@@ -44,6 +45,7 @@ open class UploadConsentRecordsUseCase(
             managerRealm.deleteSyncedConsents(records)
         } else {
             fastLogger.log("updateRecords: No consent records found.")
+            throw IllegalStateException("Upload response holds no consent records")
         }
     }
 
