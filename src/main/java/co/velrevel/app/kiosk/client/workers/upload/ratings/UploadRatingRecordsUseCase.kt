@@ -35,12 +35,14 @@ open class UploadRatingRecordsUseCase(
 
     /**
      * Deletion follows the server's echoed records, not the list that was sent. A record the
-     * server omits stays local, and a null body removes nothing.
+     * server omits stays local, and a null body removes nothing and ends the pass with an error,
+     * so the same batch is not sent again in this run.
      */
     override fun updateRecords(uploadResponse: Response<RateResponse>) {
         val records = uploadResponse.body()?.records
         if (records == null) {
             fastLogger.log("updateRecords: No rating records found.")
+            throw IllegalStateException("Upload response holds no rating records")
         } else {
             fastLogger.log("updateRecords: deleting synced ratings - ${records.size} records.")
             managerRealm.deleteRatings(records)
