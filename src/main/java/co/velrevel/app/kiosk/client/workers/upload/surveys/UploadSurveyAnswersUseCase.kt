@@ -40,14 +40,15 @@ open class UploadSurveyAnswersUseCase(
             .sendSurveyAnswers(postSurveyBodyBuilder.build(list))
 
     /**
-     * With a null body, nothing is marked synchronized and deleteOldSurveys is not called on this
-     * path.
+     * With a null body, nothing is marked synchronized, deleteOldSurveys is not called on this
+     * path and the pass ends with an error, so the same batch is not sent again in this run.
      */
     override fun updateRecords(uploadResponse: Response<PostSurveyResponseRest>) {
         fastLogger.log("updateRecords")
         val records = uploadResponse.body()?.records
         if (records == null) {
             fastLogger.log("updateRecords: No SurveyRest records found.")
+            throw IllegalStateException("Upload response holds no survey records")
         } else {
             fastLogger.log("updateRecords: saving POST result, ${records.size} records.")
             surveyRecordSyncStatusHelper.updateRecords(records)
