@@ -66,6 +66,29 @@ public class ConnectivityResolverTest {
         connectivity.onDetach(screen, true);
     }
 
+    @Test
+    public void theLastScreenCleansUpAfterAResetThatNoScreenWatched() {
+        IDependenciesResolver resolver = TestKiosk.start();
+        IConnectivityResolver connectivity = resolver.provideConnectivityResolver();
+        LifecycleOwner screen = new LifecycleOwner() {
+            final LifecycleRegistry lifecycle = new LifecycleRegistry(this);
+
+            @Override
+            public Lifecycle getLifecycle() {
+                return lifecycle;
+            }
+        };
+        BackendServer gone = BackendServer.start(0);
+        gone.stop();
+        resolver.updateBaseURL(gone.baseUrl());
+
+        connectivity.reset(); // as a change of access point does, before any screen is up
+        MainLooper.idleUntil(() -> !connectivity.isConnected());
+        connectivity.onAttach(screen);
+
+        connectivity.onDetach(screen, true); // as the last screen does when it finishes
+    }
+
     private static Boolean last(List<Boolean> values) {
         return values.isEmpty() ? null : values.get(values.size() - 1);
     }
