@@ -61,4 +61,26 @@ class FingerprintTemplateSyncTest {
         assertEquals(mapOf(1 to "first", 2 to "second"),
             app.provideManagerRealm().getFingerprintTemplates(ANA).associate { it.fingerIndex to it.template })
     }
+
+    @Test
+    fun aFingerListedFirstWithAnEmptyHashStoresItsValidTemplate() {
+        val app = kioskApp()
+        val record = BiometricsRecord().apply {
+            workerId = ANA
+            biometrics = listOf(BiometricsRecord.BiometricsRest().apply {
+                biometricType = "Fingerprint"
+                biometricSubType = "FingerNumber"
+                biometricsValues = listOf("", "second").map { hash ->
+                    BiometricsRecord.BiometricsRest.BiometricsValuesRest().apply {
+                        biometricSubTypeValue = "1"; this.hash = hash
+                    }
+                }
+            })
+        }
+        val ext = SynelFingerprintExt(app)
+
+        app.provideManagerRealm().save(ext.generateLocalDatabaseDelta(listOf(ext.getWorkerDelta(record)!!)))
+
+        assertEquals(listOf("second"), app.provideManagerRealm().getFingerprintTemplates(ANA).map { it.template })
+    }
 }
