@@ -22,10 +22,15 @@ import co.velrevel.app.kiosk.utils.IDependenciesResolver;
 import io.realm.Realm;
 import io.realm.RealmList;
 
+import com.sun.net.httpserver.HttpServer;
+
+import java.net.InetAddress;
+import java.net.InetSocketAddress;
 import java.util.List;
 import java.util.Map;
 import java.util.concurrent.Executors;
 import java.util.concurrent.Future;
+import java.util.concurrent.atomic.AtomicInteger;
 
 import org.junit.Before;
 import org.junit.Rule;
@@ -96,6 +101,30 @@ public class UnsentRecordsWorkerTest {
         Map<String, Object> stored = backend.server().store().clockRecords().get(0);
         assertEquals(stored.get("timesheetId"), result.getTimesheetId());
         assertEquals(stored.get("clockInRecordId"), result.getRecentClockRecordId());
+    }
+
+    @Test
+    public void aSuccessfulAnswerWithoutRecordsEndsTheUpload() throws Exception {
+        goOffline();
+        upload(TestKiosk.clock(resolver, "w-ana", "ShiftBegin"));
+        AtomicInteger posts = new AtomicInteger();
+        HttpServer empty = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
+        empty.createContext("/legion/v3/clockin/records", exchange -> { // 200 without records, then 500
+            byte[] body = "{}".getBytes();
+            exchange.sendResponseHeaders(posts.incrementAndGet() == 1 ? 200 : 500, body.length);
+            exchange.getResponseBody().write(body);
+            exchange.close();
+        });
+        empty.start();
+        try {
+            resolver.updateBaseURL("http://" + InetAddress.getLoopbackAddress().getHostAddress() + ":" + empty.getAddress().getPort() + "/");
+
+            assertFalse(resolver.provideUploadClockRecordsUseCase().upload().getSuccess());
+            assertEquals(1, posts.get()); // the same batch is not sent again
+            assertEquals(1, managerRealm.getUnsentClocks(10).size());
+        } finally {
+            empty.stop(0);
+        }
     }
 
     /** The app's backend stops answering: a stand-in that is no longer running. */
