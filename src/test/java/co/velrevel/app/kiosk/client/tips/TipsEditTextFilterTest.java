@@ -28,4 +28,13 @@ public class TipsEditTextFilterTest {
         }
         assertEquals("12.34", field.getText().toString());
     }
+
+    @Test
+    public void aSecondTypedDotIsDropped() {
+        EditText field = amountField();
+        for (char c : "1..5".toCharArray()) {
+            field.getText().append(c);
+        }
+        assertEquals("1.5", field.getText().toString());
+    }
 }
