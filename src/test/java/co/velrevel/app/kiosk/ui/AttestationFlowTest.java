@@ -1,6 +1,7 @@
 package co.velrevel.app.kiosk.ui;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 
 import android.app.Dialog;
 import android.view.View;
@@ -137,6 +138,27 @@ public class AttestationFlowTest {
 
         assertEquals(2, backend.server().store().assessChanges().stream()
                 .filter(a -> "Confirm".equals(a.get("action"))).map(a -> a.get("timesheetId")).distinct().count());
+    }
+
+    @Test
+    public void aPendingDayThatEndsOnABreakStartShowsTheBreakWithoutAnEnd() throws Exception {
+        TimeZone.setDefault(TimeZone.getTimeZone("America/Los_Angeles"));
+        WorkingScreen s = attestation(WorkingScreen.open(backend));
+        ZoneId location = ZoneId.of("America/Los_Angeles");
+        long begin = LocalDate.now(location).minusDays(1).atTime(12, 0).atZone(location).toInstant().toEpochMilli();
+        for (String clockType : new String[] {"ShiftBegin", "ShiftEnd", "ShiftBegin", "MealBreakBegin"}) {
+            ClockInRecordRealmObject clock = TestKiosk.clock(s.app, WorkingScreen.ANA, clockType);
+            clock.setClockTime(s.app.provideCalendarProvider().serialize(new Date(begin)));
+            TransferFlowTest.upload(s, clock);
+            begin += Duration.ofHours(1).toMillis();
+        }
+
+        s.typePin(WorkingScreen.ANA_PIN);
+        s.idleUntil(() -> s.primary() instanceof ShiftFragment && s.view("worker_attestation_action_container").getVisibility() == View.VISIBLE);
+        s.click("worker_attestation_action_container");
+        s.idleUntil(() -> s.primary() instanceof AttestationFragment && withText(s.primary().getView(), "I confirm") != null);
+
+        assertNotNull(withText(s.primary().getView(), "3:00pm"));
     }
 
     /** Uploads a finished shift of Ana's, an hour long from noon at the location, this many days ago. */
