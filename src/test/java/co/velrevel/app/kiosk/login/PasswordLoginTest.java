@@ -5,6 +5,7 @@ import static co.velrevel.app.kiosk.testing.MainLooper.runUntil;
 import static co.velrevel.app.kiosk.login.LoginScreens.logIn;
 import static co.velrevel.app.kiosk.login.LoginScreens.screen;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 import android.view.View;
 
@@ -52,6 +53,20 @@ public class PasswordLoginTest {
             View warning = screen(activity).requireView().findViewById(R.id.creds_warning_view);
             runUntil(() -> warning.getVisibility() == View.VISIBLE);
             assertEquals(R.id.login_screen, destination(activity));
+        }
+    }
+
+    @Test
+    public void aLostConnectionLeavesTheLoginEditable() {
+        try (ActivityScenario<BrandNewLoginActivity> scenario = LoginScreens.start()) {
+            FragmentActivity activity = LoginScreens.launch(scenario);
+            LoginScreens.openPasswordScreen(activity, "harborcafe");
+            backend.server().stop();
+            logIn(activity, "admin@harborcafe.test", "harbor-admin-1");
+
+            View screen = screen(activity).requireView();
+            runUntil(() -> screen.findViewById(R.id.password_edit_text_view).isEnabled());
+            assertTrue(screen.findViewById(R.id.login_edit_text_view).isEnabled());
         }
     }
 }
