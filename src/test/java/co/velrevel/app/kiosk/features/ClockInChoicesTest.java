@@ -100,4 +100,29 @@ public class ClockInChoicesTest {
                 .withZoneSameInstant(ZoneId.systemDefault()).toLocalTime();
         assertEquals(LocalTime.MIDNIGHT, clockTime.truncatedTo(ChronoUnit.MINUTES));
     }
+
+    /** Ana picks, after the location, a role whose colour code doesn't parse: the role goes with her clock-in. */
+    @Test
+    @SuppressWarnings("unchecked")
+    public void aRoleWithAnUnreadableColourIsPickedAfterTheLocation() throws Exception {
+        backend.server().store().shifts().removeIf(shift -> "w-ana".equals(shift.get("workerId")));
+        ((List<?>) backend.server().store().seed().get("surveyAssociations")).clear();
+        ((List<Map<String, Object>>) backend.server().store().seed().get("roles")).get(0).put("colorCode", "8D6E63");
+        ShiftScreens.config(backend, "clockInViaOption", "WorkforceSharingGroup", "scheduleChangeConsentOption", "No",
+                "timeClockMissedClockOutCondition", "MaxWorkDurationOnly");
+        ShiftScreens.kiosk();
+        ToolbarActivity activity = ShiftScreens.workingScreen();
+        View screen = ShiftScreens.punch(activity, "1234").requireView();
+        // without a shift she clocks in anyway, and the selectors show
+        ShiftScreens.click(screen, activity.getString(KioskActionView.getLabel(KioskActionView.Action.ClockInAnyway)));
+
+        ShiftScreens.clickId(screen.findViewById(R.id.sharing_group_location_selector), R.id.sharing_group_label);
+        ShiftScreens.click(ShiftScreens.dialog(activity, LocationSelectorDialogFragment.class).getWindow().getDecorView(), "Harbor Cafe Pier");
+        ShiftScreens.clickId(screen.findViewById(R.id.sharing_group_work_role_selector), R.id.sharing_group_label);
+        ShiftScreens.click(ShiftScreens.dialog(activity, WorkRoleSelectorDialogFragment.class).getWindow().getDecorView(), "Barista");
+
+        ShiftScreens.click(screen, activity.getString(KioskActionView.getLabel(KioskActionView.Action.ClockIn)));
+        MainLooper.idleUntil(() -> !backend.server().store().clockRecords().isEmpty());
+        assertEquals("Barista", backend.server().store().clockRecords().get(0).get("workerRole"));
+    }
 }
