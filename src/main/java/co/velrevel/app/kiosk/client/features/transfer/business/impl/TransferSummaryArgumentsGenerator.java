@@ -59,9 +59,13 @@ public class TransferSummaryArgumentsGenerator implements ITransferSummaryArgume
         }
 
         String sourceRoleDisplayName = transferArguments.getCurrentRole() != null ? transferArguments.getCurrentRole().getDisplayName() : null;
-        // Color.parseColor throws IllegalArgumentException on an unparseable colour code. Without
-        // a role, 0 is used, which is fully transparent.
-        int sourceRoleColor = transferArguments.getCurrentRole() != null ? Color.parseColor(transferArguments.getCurrentRole().getColorCode()) : 0;
+        // Without a role, or with an unparseable colour code, 0 is used, which is fully
+        // transparent.
+        int sourceRoleColor = 0;
+        try {
+            sourceRoleColor = transferArguments.getCurrentRole() != null ? Color.parseColor(transferArguments.getCurrentRole().getColorCode()) : 0;
+        } catch (IllegalArgumentException ignored) {
+        }
         // With no selected work role, the destination name is null and its colour is 0.
         String destinyRoleDisplayName = transferModel.getSelectedWorkRole() != null ? transferModel.getSelectedWorkRole().getLabel() : null;
         int destinyRoleColor = transferModel.getSelectedWorkRole() != null ? transferModel.getSelectedWorkRole().getImageBackgroundColor() : 0;
