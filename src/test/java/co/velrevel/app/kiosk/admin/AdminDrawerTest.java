@@ -1,9 +1,11 @@
 package co.velrevel.app.kiosk.admin;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Application;
 import android.content.ClipboardManager;
 import android.content.Context;
 import android.content.Intent;
@@ -15,6 +17,7 @@ import android.widget.TextView;
 
 import androidx.fragment.app.DialogFragment;
 import androidx.test.core.app.ActivityScenario;
+import androidx.test.core.app.ApplicationProvider;
 
 import co.velrevel.app.kiosk.R;
 import co.velrevel.app.kiosk.testing.KioskSetup;
@@ -94,6 +97,26 @@ public class AdminDrawerTest {
             MainLooper.idleUntil(() -> shadowOf(page).getLastLoadDataWithBaseURL() != null);
             String html = shadowOf(page).getLastLoadDataWithBaseURL().data;
             assertTrue(html, html.contains("Use only your own PIN. See the <a href=\"/legal/privacy\">")); // version 2, app links
+        }
+    }
+
+    /** A web link in the terms, on a kiosk with no app that opens it: the terms stay shown. */
+    @Test
+    public void aWebLinkInTheTermsWithoutABrowserKeepsTheTerms() throws Exception {
+        Intent intent;
+        try (ActivityScenario<ToolbarActivity> scenario = ActivityScenario.launch(ToolbarActivity.class)) {
+            ToolbarActivity activity = AdminKiosk.activity(scenario);
+            AdminKiosk.drawer(activity, R.id.termsButton);
+            intent = shadowOf(activity).getNextStartedActivity();
+        }
+        shadowOf((Application) ApplicationProvider.getApplicationContext()).checkActivities(true);
+        try (ActivityScenario<LegalTermsActivity> scenario = ActivityScenario.launch(intent)) {
+            LegalTermsActivity terms = AdminKiosk.activity(scenario);
+            WebView page = terms.findViewById(R.id.webview);
+            MainLooper.idleUntil(() -> shadowOf(page).getLastLoadDataWithBaseURL() != null);
+
+            assertTrue(shadowOf(page).getWebViewClient().shouldOverrideUrlLoading(page, "https://www.example.com/"));
+            assertFalse(terms.isFinishing());
         }
     }
 
