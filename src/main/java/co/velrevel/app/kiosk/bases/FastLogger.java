@@ -19,16 +19,16 @@ public class FastLogger implements IFastLogger {
     }
 
     @Override
-    public void log(@NonNull Object htmlWizardFragment, @NonNull String msg) {
-        final String mark = getMark(htmlWizardFragment);
+    public void log(@NonNull Object tag, @NonNull String msg) {
+        final String mark = getMark(tag);
         // For example, a tag of class LoginFragment with msg "start" logs "LoginFragment##start".
-        Log.d(htmlWizardFragment.getClass().getSimpleName() + mark + msg);
+        Log.d(tag.getClass().getSimpleName() + mark + msg);
     }
 
     @Override
-    public void log(@NonNull Object htmlWizardFragment, @NonNull String msg, @NonNull Throwable throwable) {
-        final String mark = getMark(htmlWizardFragment);
-        Log.d(htmlWizardFragment.getClass().getSimpleName() + mark + msg + "\n" + getStackTraceFromException(throwable));
+    public void log(@NonNull Object tag, @NonNull String msg, @NonNull Throwable throwable) {
+        final String mark = getMark(tag);
+        Log.d(tag.getClass().getSimpleName() + mark + msg + "\n" + getStackTraceFromException(throwable));
     }
 
     @Override
@@ -77,13 +77,13 @@ public class FastLogger implements IFastLogger {
         }
 
         @Override
-        public void log(@NonNull Object htmlWizardFragment, @NonNull String msg) {
+        public void log(@NonNull Object ignoredTag, @NonNull String msg) {
             // The passed object is ignored and the stored tag is used instead.
             fastLogger.log(tag, msg);
         }
 
         @Override
-        public void log(@NonNull Object htmlWizardFragment, @NonNull String msg, @NonNull Throwable throwable) {
+        public void log(@NonNull Object ignoredTag, @NonNull String msg, @NonNull Throwable throwable) {
             fastLogger.log(tag, msg, throwable);
         }
 

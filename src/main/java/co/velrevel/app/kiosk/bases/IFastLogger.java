@@ -10,11 +10,11 @@ public interface IFastLogger {
 
     void log(@NonNull String msg);
 
-    void log(@NonNull Object htmlWizardFragment, @NonNull String msg);
+    void log(@NonNull Object tag, @NonNull String msg);
 
-    void log(@NonNull Object htmlWizardFragment, @NonNull String msg, @NonNull Throwable throwable);
+    void log(@NonNull Object tag, @NonNull String msg, @NonNull Throwable throwable);
 
-    IFastLogger with(Object htmlWizardFragment);
+    IFastLogger with(Object tag);
 
     void safeCrashlytics(@Nullable Throwable error);
 }
