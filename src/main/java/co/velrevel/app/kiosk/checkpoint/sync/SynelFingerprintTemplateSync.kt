@@ -69,7 +69,7 @@ class SynelFingerprintTemplateSync(private val dependenciesResolver: IDependenci
                 else -> {
                     fastLogger.log("sync | BIO IS DISABLED | REMOVING ALL RELATED DATA.")
                     dependenciesResolver.provideManagerRealm().clearAndSave(null, WorkerFingerprintTemplateRealmObject::class.java)
-                    removeLasSyncDate(dependenciesResolver.provideBasicStorage())
+                    removeLastSyncDate(dependenciesResolver.provideBasicStorage())
                     finish(emitter)
                     return@create
                 }
@@ -133,7 +133,7 @@ class SynelFingerprintTemplateSync(private val dependenciesResolver: IDependenci
         fastLogger.log("onKioskShutDown")
         // Only the throttle date is cleared. Per-business sync dates in the realm stay, so later
         // fetches remain incremental.
-        removeLasSyncDate(dependenciesResolver.provideBasicStorage())
+        removeLastSyncDate(dependenciesResolver.provideBasicStorage())
         syncProgress = SyncProgress(0, 0, 0, "onKioskShutDown")
     }
 
@@ -291,7 +291,7 @@ class SynelFingerprintTemplateSync(private val dependenciesResolver: IDependenci
             try { ZonedDateTime.parse(it, DateTimeFormatter.ISO_DATE_TIME) } catch (e: DateTimeParseException) { null }
         }
 
-        fun removeLasSyncDate(basicStorage: IBasicStorage) {
+        fun removeLastSyncDate(basicStorage: IBasicStorage) {
             basicStorage.setString(LAST_SYNC_DATE, null)
         }
     }
