@@ -88,7 +88,7 @@ class BrandNewLocationsFragment : BaseLoginNavigationFragment(), IFragmentLegion
         }
 
         ToolbarUtils.deepHackForEditText(binding.searchLocationView)?.apply {
-            setOnEditorActionListener { v, actionId, _ -> onSoftButtonClocked(v, actionId) }
+            setOnEditorActionListener { v, actionId, _ -> onSoftButtonClicked(v, actionId) }
         }
         // Whenever focus changes, the search view asks for focus again.
         binding.searchLocationView.onFocusChangeListener = View.OnFocusChangeListener { v, _ -> v.requestFocus() }
@@ -196,7 +196,7 @@ class BrandNewLocationsFragment : BaseLoginNavigationFragment(), IFragmentLegion
         binding.recyclerLocation.addItemDecoration(ListSpacingDecoration(resources, R.dimen.location_vertical_margin))
     }
 
-    private fun onSoftButtonClocked(v: TextView, actionId: Int): Boolean {
+    private fun onSoftButtonClicked(v: TextView, actionId: Int): Boolean {
         // Keyboard search button was clicked: hide the keyboard and clear focus
         return if (actionId == EditorInfo.IME_ACTION_SEARCH) {
             softKeyboardHandler.hide(v)
