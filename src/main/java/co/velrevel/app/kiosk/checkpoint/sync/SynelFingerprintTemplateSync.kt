@@ -193,11 +193,11 @@ class SynelFingerprintTemplateSync(private val dependenciesResolver: IDependenci
      */
     private fun apiCall(businessId: String, page: Int, lastSyncDate: String?): BiometricsSyncResponseRest {
         return try {
-            val observable = dependenciesResolver.provideApiBuilder().build(MobileBiometricsApi::class.java, 60)
+            val api = dependenciesResolver.provideApiBuilder().build(MobileBiometricsApi::class.java, 60)
             if (lastSyncDate.isNullOrEmpty())
-                observable.get(FINGERPRINT_AMOUNT_ULTIMATE_LIMIT, page, businessId, true).blockingGet()
+                api.get(FINGERPRINT_AMOUNT_ULTIMATE_LIMIT, page, businessId, true).blockingGet()
             else
-                observable.get(FINGERPRINT_AMOUNT_ULTIMATE_LIMIT, page, businessId, lastSyncDate, true).blockingGet()
+                api.get(FINGERPRINT_AMOUNT_ULTIMATE_LIMIT, page, businessId, lastSyncDate, true).blockingGet()
         } catch (error: Exception) {
             val legionError = dependenciesResolver.provideLegionErrorGenerator().generate(error.cause ?: error)
             fastLogger.log("apiCall businessId=$businessId page=$page lastSyncDate=$lastSyncDate ERROR $legionError")
