@@ -31,8 +31,7 @@ class SynelFingerprintExt(
     fun generateLocalDatabaseDelta(source: List<WorkerDelta>): List<WorkerFingerprintTemplateRealmObject> {
         val result = mutableListOf<WorkerFingerprintTemplateRealmObject>()
         for (workerDelta in source) {
-            for (fingerId in workerDelta.delta.keys) {
-                val index = fingerId.toInt()
+            for (index in workerDelta.delta.keys) {
                 val delta = workerDelta.delta[index]!!
                 when (delta.action) {
                     FingerDeltaAction.CLEAR -> {
@@ -151,8 +150,7 @@ class SynelFingerprintExt(
         // The union covers fingers that exist only locally or only in the response.
         val fingerNumbers = mergeKeys(cachedFingerprints.keys, receivedFingerprints.keys)
 
-        for (fingerId in fingerNumbers) {
-            val index = fingerId.toInt()
+        for (index in fingerNumbers) {
             fastLogger.log("computeWorkerDelta | processing finger #$index...")
             val fingerprintTemplate: FingerprintTemplate? = cachedFingerprints[index]
             val deltaItems: MutableList<DeltaItemRest>? = receivedFingerprints[index]
