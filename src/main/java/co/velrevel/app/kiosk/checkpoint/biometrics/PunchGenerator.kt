@@ -7,6 +7,7 @@ import co.velrevel.app.kiosk.checkpoint.models.PunchOption
 import co.velrevel.app.kiosk.client.models.TeamMemberRealmObject
 import co.velrevel.app.kiosk.client.realm.manager.ManagerRealm
 import co.velrevel.app.kiosk.client.repository.UserRepository
+import co.velrevel.app.kiosk.utils.Constants
 import co.velrevel.app.kiosk.utils.IDependenciesResolver
 import co.velrevel.app.kiosk.utils.IPinValidator
 import io.reactivex.Single
@@ -94,7 +95,7 @@ class PunchGenerator(private val dependenciesResolver: IDependenciesResolver) : 
 
         // Deferred so the API client is built and the request sent only when subscribed.
         return Single.defer {
-            dependenciesResolver.provideApiBuilder().build(MobileConsentApi::class.java, 60L)
+            dependenciesResolver.provideApiBuilder().build(MobileConsentApi::class.java, Constants.DEFAULT_TIMEOUT_SECONDS)
                     .get(workerId, "Biometrics")
                     .map { response ->
                         fastLogger.log("isFingerprintEnrollRequired: " + "Success " + response.isSuccessful + " " + response.record?.consentAccepted.toString())

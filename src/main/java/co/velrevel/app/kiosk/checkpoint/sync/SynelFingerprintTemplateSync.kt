@@ -193,7 +193,7 @@ class SynelFingerprintTemplateSync(private val dependenciesResolver: IDependenci
      */
     private fun apiCall(businessId: String, page: Int, lastSyncDate: String?): BiometricsSyncResponseRest {
         return try {
-            val api = dependenciesResolver.provideApiBuilder().build(MobileBiometricsApi::class.java, 60)
+            val api = dependenciesResolver.provideApiBuilder().build(MobileBiometricsApi::class.java, Constants.DEFAULT_TIMEOUT_SECONDS)
             if (lastSyncDate.isNullOrEmpty())
                 api.get(FINGERPRINT_AMOUNT_ULTIMATE_LIMIT, page, businessId, true).blockingGet()
             else

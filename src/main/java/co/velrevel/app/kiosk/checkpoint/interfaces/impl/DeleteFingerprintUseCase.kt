@@ -3,6 +3,7 @@ package co.velrevel.app.kiosk.checkpoint.interfaces.impl
 import co.velrevel.app.kiosk.bases.IFastLogger
 import co.velrevel.app.kiosk.checkpoint.biometrics.fingerprint.MobileBiometricsApi
 import co.velrevel.app.kiosk.checkpoint.interfaces.IDeleteFingerprintUseCase
+import co.velrevel.app.kiosk.utils.Constants
 import co.velrevel.app.kiosk.utils.IDependenciesResolver
 import io.reactivex.Single
 
@@ -17,7 +18,7 @@ class DeleteFingerprintUseCase(private val dependenciesResolver: IDependenciesRe
         return Single.defer {
                     dependenciesResolver
                             .provideApiBuilder()
-                            .build(MobileBiometricsApi::class.java, 60)
+                            .build(MobileBiometricsApi::class.java, Constants.DEFAULT_TIMEOUT_SECONDS)
                             .delete(workerId, "Fingerprint") }
                 .map {
                     // Runs only after the server delete succeeds; on error the Synel and local

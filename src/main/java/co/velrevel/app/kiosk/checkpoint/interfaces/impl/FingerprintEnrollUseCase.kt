@@ -9,6 +9,7 @@ import co.velrevel.app.kiosk.checkpoint.biometrics.fingerprint.PostFingerprintTe
 import co.velrevel.app.kiosk.checkpoint.interfaces.IFingerprintEnrollUseCase
 import co.velrevel.app.kiosk.checkpoint.models.FingerprintEnrollment
 import co.velrevel.app.kiosk.checkpoint.models.TermsOfServiceConsent
+import co.velrevel.app.kiosk.utils.Constants
 import co.velrevel.app.kiosk.utils.IDependenciesResolver
 import io.reactivex.Single
 
@@ -25,7 +26,7 @@ class FingerprintEnrollUseCase(private val dependenciesResolver: IDependenciesRe
         fastLogger.log("registerTemplate for $workerId...")
         return Single.defer {
             dependenciesResolver.provideApiBuilder()
-                .build(MobileBiometricsApi::class.java, 60L)
+                .build(MobileBiometricsApi::class.java, Constants.DEFAULT_TIMEOUT_SECONDS)
                 .put(PostFingerprintTemplateBodyRest(
                     workerId = workerId,
                     // The fingerprint unit is the project's dummy: it has no SDK to report.

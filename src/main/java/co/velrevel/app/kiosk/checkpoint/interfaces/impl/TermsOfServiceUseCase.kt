@@ -9,6 +9,7 @@ import co.velrevel.app.kiosk.checkpoint.models.EnrollSuggestionResponse
 import co.velrevel.app.kiosk.checkpoint.models.Punch
 import co.velrevel.app.kiosk.checkpoint.models.TermsOfService
 import co.velrevel.app.kiosk.checkpoint.models.TermsOfServiceConsent
+import co.velrevel.app.kiosk.utils.Constants
 import co.velrevel.app.kiosk.utils.IDependenciesResolver
 import io.reactivex.Single
 
@@ -38,7 +39,7 @@ class TermsOfServiceUseCase(private val dependenciesResolver: IDependenciesResol
         // Deferred so the API client is built and the consent sent only on subscription.
         return Single.defer {
             dependenciesResolver.provideApiBuilder()
-                .build(MobileConsentApi::class.java, 60L)
+                .build(MobileConsentApi::class.java, Constants.DEFAULT_TIMEOUT_SECONDS)
                 .put(PutMobileConsentRest(response.punch.workerId, CONSENT_TYPE_BIOMETRICS,
                     dependenciesResolver.uniqueDeviceId, agree))
         }.map { TermsOfServiceConsent(response, agree) }

@@ -12,6 +12,7 @@ import co.velrevel.app.kiosk.login.features.sso.models.KLoginResult
 import co.velrevel.app.kiosk.login.interactors.IAccountFetchingInteractor
 import co.velrevel.app.kiosk.login.interactors.MISSING_DATA
 import co.velrevel.app.kiosk.login.model.AccountFetchingScreenResult
+import co.velrevel.app.kiosk.utils.Constants
 import co.velrevel.app.kiosk.utils.IBasicStorage
 
 import io.reactivex.Single
@@ -40,13 +41,13 @@ class AccountFetchingInteractor(private val apiBuilder: IApiBuilder,
       // MISSING_DATA errors from consume also pass through legionErrorGenerator.generate, because
       // they come out of flatMap upstream of onErrorResumeNext.
       apiBuilder
-          .build(ReAuthApi::class.java, 60)
+          .build(ReAuthApi::class.java, Constants.DEFAULT_TIMEOUT_SECONDS)
           .fetch(kLoginResult.kLoginSession.sessionId)
           .flatMap { consume(it, kLoginResult) }
           .onErrorResumeNext { throwable -> Single.error<AccountFetchingScreenResult>(legionErrorGenerator.generate(throwable)) }
     else
       apiBuilder
-          .build(WorkerRestApi::class.java, 60)
+          .build(WorkerRestApi::class.java, Constants.DEFAULT_TIMEOUT_SECONDS)
           .getWorker(kLoginResult.kLoginSession.sessionId)
           .flatMap { consumeLegacy(it, kLoginResult) }
           .onErrorResumeNext { throwable -> Single.error<AccountFetchingScreenResult>(legionErrorGenerator.generate(throwable)) }

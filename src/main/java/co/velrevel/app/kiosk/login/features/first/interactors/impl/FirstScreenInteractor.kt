@@ -9,6 +9,7 @@ import co.velrevel.app.kiosk.login.features.first.interactors.INCOMPLETE_DATA
 import co.velrevel.app.kiosk.login.features.first.interactors.NO_SUCH_COMPANY
 import co.velrevel.app.kiosk.login.features.first.models.SearchCompanyResult
 import co.velrevel.app.kiosk.login.features.first.models.SsoConfig
+import co.velrevel.app.kiosk.utils.Constants
 import co.velrevel.app.kiosk.utils.IDataCenterHandler
 import co.velrevel.app.kiosk.utils.ISerializer
 
@@ -27,7 +28,7 @@ internal class FirstScreenInteractor internal constructor(
         fastLogger.log("searchCompany $name")
         dataCenterHandler.resetDataCenter()
         return apiBuilder
-            .build(CompanySearchApi::class.java, timeOutSeconds = 60)
+            .build(CompanySearchApi::class.java, timeOutSeconds = Constants.DEFAULT_TIMEOUT_SECONDS)
             .searchCompany(name)
             .flatMap { response -> map(response) }
             .onErrorResumeNext { throwable -> mapError(throwable) }

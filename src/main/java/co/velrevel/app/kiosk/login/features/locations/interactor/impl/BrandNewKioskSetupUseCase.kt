@@ -11,6 +11,7 @@ import co.velrevel.app.kiosk.client.usecases.IKioskSetupUseCase
 import co.velrevel.app.kiosk.client.utils.errors.ILegionErrorGenerator
 import co.velrevel.app.kiosk.client.utils.errors.LegionError
 import co.velrevel.app.kiosk.login.model.AccountFetchingScreenResult
+import co.velrevel.app.kiosk.utils.Constants
 import co.velrevel.app.kiosk.utils.IBasicStorage
 import co.velrevel.app.kiosk.utils.ISerializer
 
@@ -37,7 +38,7 @@ internal class BrandNewKioskSetupUseCase(
     override fun setup(location: Location, args: AccountFetchingScreenResult): Single<Boolean> {
         fastLogger.log("setup $location with $args")
 
-        val api = apiBuilder.build(KioskSetupApi::class.java, 60L)
+        val api = apiBuilder.build(KioskSetupApi::class.java, Constants.DEFAULT_TIMEOUT_SECONDS)
 
         // businessId goes out twice, as the locationId header and as the path segment.
         return api.setupKioskSingle(

@@ -14,6 +14,7 @@ import co.velrevel.app.kiosk.client.utils.errors.LegionError
 import co.velrevel.app.kiosk.login.features.locations.interactor.IBrandNewLocationsRepository
 import co.velrevel.app.kiosk.login.features.locations.interactor.MISSING_DATA
 import co.velrevel.app.kiosk.login.model.AccountFetchingScreenResult
+import co.velrevel.app.kiosk.utils.Constants
 import co.velrevel.app.kiosk.utils.IBasicStorage
 
 import io.reactivex.Single
@@ -40,7 +41,7 @@ internal class BrandNewLocationsRepository(
         // no cached locations.
         managerRealm.clearLocations()
 
-        val api = apiBuilder.build(LocationsApi::class.java, 60L)
+        val api = apiBuilder.build(LocationsApi::class.java, Constants.DEFAULT_TIMEOUT_SECONDS)
 
         // The same enterpriseId fills both the enterpriseId and engagementEnterpriseId headers.
         return api.getLocationsSingle(
@@ -64,7 +65,7 @@ internal class BrandNewLocationsRepository(
             val session = managerRealm.getStoredSession()
                 ?: return@defer Single.error<Location>(ILegionErrorGenerator.getNetworkError())
 
-            apiBuilder.build(LegionApi::class.java, 60L)
+            apiBuilder.build(LegionApi::class.java, Constants.DEFAULT_TIMEOUT_SECONDS)
                 .getLocation(session.loginSessionId, true, businessId)
                 .map { mapper.map(restMapper.map(it), null) }
         }

@@ -10,6 +10,7 @@ import co.velrevel.app.kiosk.login.features.login.interactors.GENERAL_FAILURE
 import co.velrevel.app.kiosk.login.features.login.interactors.ILoginScreenInteractor
 import co.velrevel.app.kiosk.login.features.login.interactors.NO_SESSION_ID_FAILURE
 import co.velrevel.app.kiosk.login.features.login.interactors.UserCredentials
+import co.velrevel.app.kiosk.utils.Constants
 import co.velrevel.app.kiosk.utils.IBasicStorage
 import io.reactivex.Single
 import retrofit2.Response
@@ -35,7 +36,7 @@ class LoginScreenInteractor(
             searchCompanyResult.enterpriseName
         )
         return apiBuilder
-            .build(LoginApi::class.java, 60L)
+            .build(LoginApi::class.java, Constants.DEFAULT_TIMEOUT_SECONDS)
             .login(payload)
             .flatMap { consume(it) }
             .onErrorResumeNext {
