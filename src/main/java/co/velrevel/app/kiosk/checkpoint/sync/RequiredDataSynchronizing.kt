@@ -43,14 +43,14 @@ class RequiredDataSynchronizing(
                     val realmSession = managerRealm.getStoredSession()
 
                     if (realmSession == null) {
-                        return@defer buildKioskError("ERROR_NO_SESSION_OBJECT", 1)
+                        return@defer buildKioskError("ERROR_NO_SESSION_OBJECT", IRequiredDataSynchronizing.ERROR_NO_SESSION_OBJECT)
                     } else {
                         fastLogger.log("$tag Session - OK")
                         logsStackBuilder.addNewElement("$tag Session - OK")
                     }
 
                     if (realmSession.sessionId == null) {
-                        return@defer buildKioskError("ERROR_NO_SESSION_ID", 2)
+                        return@defer buildKioskError("ERROR_NO_SESSION_ID", IRequiredDataSynchronizing.ERROR_NO_SESSION_ID)
                     } else {
                         fastLogger.log("$tag SessionId - OK")
                         logsStackBuilder.addNewElement("$tag SessionId - OK")
@@ -58,7 +58,7 @@ class RequiredDataSynchronizing(
 
                     val realmId = realmSession.businessId
                     if (realmId == null) {
-                        return@defer buildKioskError("ERROR_NO_BUSINESS_ID", 3)
+                        return@defer buildKioskError("ERROR_NO_BUSINESS_ID", IRequiredDataSynchronizing.ERROR_NO_BUSINESS_ID)
                     } else {
                         fastLogger.log("$tag BusinessId - OK")
                         logsStackBuilder.addNewElement("$tag BusinessId - OK")
@@ -105,14 +105,14 @@ class RequiredDataSynchronizing(
                             logsStackBuilder.addNewElement("$tag TimeAttendanceConfig - OK NOW")
                             Single.just(requiredResult(timeAttendanceConfig,logsStackBuilder))
                         } else {
-                            buildKioskError("ERROR_NO_BUSINESS_CONFIG_OBJECT", 4)
+                            buildKioskError("ERROR_NO_BUSINESS_CONFIG_OBJECT", IRequiredDataSynchronizing.ERROR_NO_BUSINESS_CONFIG_OBJECT)
                         }
                     }
 
         } else {
             // Offline there is no way to recover, so this gives the same code 4 as a download that
             // brings no config.
-            return buildKioskError("ERROR_NO_BUSINESS_CONFIG_OBJECT", 4)
+            return buildKioskError("ERROR_NO_BUSINESS_CONFIG_OBJECT", IRequiredDataSynchronizing.ERROR_NO_BUSINESS_CONFIG_OBJECT)
         }
     }
 
