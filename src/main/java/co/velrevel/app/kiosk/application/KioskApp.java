@@ -53,7 +53,7 @@ public class KioskApp extends Application implements IDependenciesResolverWrappe
         // step, or opening the database fails. The migration takes dependenciesResolver, so this
         // must come after its creation.
         RealmConfiguration config = new RealmConfiguration.Builder()
-                .schemaVersion(43)
+                .schemaVersion(RealmMigration.VERSION)
                 .migration(new RealmMigration(dependenciesResolver))
                 .allowWritesOnUiThread(true)
                 .allowQueriesOnUiThread(true)
