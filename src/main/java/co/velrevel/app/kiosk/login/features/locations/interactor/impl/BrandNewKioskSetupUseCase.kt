@@ -49,7 +49,7 @@ internal class BrandNewKioskSetupUseCase(
         )
             .flatMap { response ->
                 // Error code 11: the setup response carries no sessionId header.
-                val kioskJwt = response.headers()["sessionId"] ?: throw LegionError.Builder(11).get()
+                val kioskJwt = response.headers()["sessionId"] ?: throw LegionError.Builder(IKioskSetupUseCase.KIOSK_SETUP_ERROR).get()
 
                 // Stored before roles and surveys are fetched. If any later step fails, doOnError
                 // deletes it again.
