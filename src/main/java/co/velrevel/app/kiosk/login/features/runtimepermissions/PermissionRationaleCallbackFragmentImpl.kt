@@ -5,6 +5,7 @@ import android.os.Bundle
 import androidx.fragment.app.FragmentManager
 
 import co.velrevel.app.kiosk.login.interactors.permissions.Permission
+import co.velrevel.app.kiosk.ui.dialogs.base.BaseTypedDialogFragment
 import co.velrevel.app.kiosk.utils.SingleEvent
 
 /**
@@ -17,7 +18,7 @@ interface PermissionRationaleCallbackFragmentImpl : PermissionRationaleCallback 
         if (event?.value != null) {
             val fragment = PermissionRationaleDialogFragment().apply {
                 arguments = Bundle().also {
-                    it.putByte("HOST", 2)
+                    it.putByte("HOST", BaseTypedDialogFragment.HOST_IS_FRAGMENT)
                 }
             }
             fragment.show(provideFragmentManager().beginTransaction(), DIALOG_TAG)
