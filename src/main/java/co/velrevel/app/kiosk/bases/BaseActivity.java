@@ -93,7 +93,7 @@ public abstract class BaseActivity extends AppCompatActivity implements Fragment
 
     private Context updateResources(Context context) {
         // On API 25 and below the context is returned unchanged.
-        if (Build.VERSION.SDK_INT <= 25) {
+        if (Build.VERSION.SDK_INT <= Build.VERSION_CODES.N_MR1) {
             return context;
         }
         final Configuration inOverrideConfig = new Configuration(context.getResources().getConfiguration());
