@@ -69,7 +69,7 @@ class SynelFingerprintTemplateSync(private val dependenciesResolver: IDependenci
                 else -> {
                     fastLogger.log("sync | BIO IS DISABLED | REMOVING ALL RELATED DATA.")
                     dependenciesResolver.provideManagerRealm().clearAndSave(null, WorkerFingerprintTemplateRealmObject::class.java)
-                    removeLasSyncDate(dependenciesResolver.provideBasicStorage())
+                    removeLastSyncDate(dependenciesResolver.provideBasicStorage())
                     finish(emitter)
                     return@create
                 }
@@ -133,7 +133,7 @@ class SynelFingerprintTemplateSync(private val dependenciesResolver: IDependenci
         fastLogger.log("onKioskShutDown")
         // Only the throttle date is cleared. Per-business sync dates in the realm stay, so later
         // fetches remain incremental.
-        removeLasSyncDate(dependenciesResolver.provideBasicStorage())
+        removeLastSyncDate(dependenciesResolver.provideBasicStorage())
         syncProgress = SyncProgress(0, 0, 0, "onKioskShutDown")
     }
 
@@ -193,11 +193,11 @@ class SynelFingerprintTemplateSync(private val dependenciesResolver: IDependenci
      */
     private fun apiCall(businessId: String, page: Int, lastSyncDate: String?): BiometricsSyncResponseRest {
         return try {
-            val observable = dependenciesResolver.provideApiBuilder().build(MobileBiometricsApi::class.java, 60)
+            val api = dependenciesResolver.provideApiBuilder().build(MobileBiometricsApi::class.java, Constants.DEFAULT_TIMEOUT_SECONDS)
             if (lastSyncDate.isNullOrEmpty())
-                observable.get(FINGERPRINT_AMOUNT_ULTIMATE_LIMIT, page, businessId, true).blockingGet()
+                api.get(FINGERPRINT_AMOUNT_ULTIMATE_LIMIT, page, businessId, true).blockingGet()
             else
-                observable.get(FINGERPRINT_AMOUNT_ULTIMATE_LIMIT, page, businessId, lastSyncDate, true).blockingGet()
+                api.get(FINGERPRINT_AMOUNT_ULTIMATE_LIMIT, page, businessId, lastSyncDate, true).blockingGet()
         } catch (error: Exception) {
             val legionError = dependenciesResolver.provideLegionErrorGenerator().generate(error.cause ?: error)
             fastLogger.log("apiCall businessId=$businessId page=$page lastSyncDate=$lastSyncDate ERROR $legionError")
@@ -291,7 +291,7 @@ class SynelFingerprintTemplateSync(private val dependenciesResolver: IDependenci
             try { ZonedDateTime.parse(it, DateTimeFormatter.ISO_DATE_TIME) } catch (e: DateTimeParseException) { null }
         }
 
-        fun removeLasSyncDate(basicStorage: IBasicStorage) {
+        fun removeLastSyncDate(basicStorage: IBasicStorage) {
             basicStorage.setString(LAST_SYNC_DATE, null)
         }
     }

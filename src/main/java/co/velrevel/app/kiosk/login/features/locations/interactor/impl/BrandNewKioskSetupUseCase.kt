@@ -11,6 +11,7 @@ import co.velrevel.app.kiosk.client.usecases.IKioskSetupUseCase
 import co.velrevel.app.kiosk.client.utils.errors.ILegionErrorGenerator
 import co.velrevel.app.kiosk.client.utils.errors.LegionError
 import co.velrevel.app.kiosk.login.model.AccountFetchingScreenResult
+import co.velrevel.app.kiosk.utils.Constants
 import co.velrevel.app.kiosk.utils.IBasicStorage
 import co.velrevel.app.kiosk.utils.ISerializer
 
@@ -37,7 +38,7 @@ internal class BrandNewKioskSetupUseCase(
     override fun setup(location: Location, args: AccountFetchingScreenResult): Single<Boolean> {
         fastLogger.log("setup $location with $args")
 
-        val api = apiBuilder.build(KioskSetupApi::class.java, 60L)
+        val api = apiBuilder.build(KioskSetupApi::class.java, Constants.DEFAULT_TIMEOUT_SECONDS)
 
         // businessId goes out twice, as the locationId header and as the path segment.
         return api.setupKioskSingle(
@@ -48,7 +49,7 @@ internal class BrandNewKioskSetupUseCase(
         )
             .flatMap { response ->
                 // Error code 11: the setup response carries no sessionId header.
-                val kioskJwt = response.headers()["sessionId"] ?: throw LegionError.Builder(11).get()
+                val kioskJwt = response.headers()["sessionId"] ?: throw LegionError.Builder(IKioskSetupUseCase.KIOSK_SETUP_ERROR).get()
 
                 // Stored before roles and surveys are fetched. If any later step fails, doOnError
                 // deletes it again.
