@@ -26,7 +26,7 @@ public class BusinessConfigRealmObject extends RealmObject
     public final static String FIELD_NAME_BIO_FP_ENROLL_DAYS =
         "bioEnrollBannerVisibleForDays";
     public final static String FIELD_NAME_INCLUDE_MEAL_BREAK = "includeMealBreakEnabled";
-    public final static String FIELD_NAME_CROSS_BORDER_CLOPENIGN_OPTION =
+    public final static String FIELD_NAME_CROSS_BORDER_CLOPENING_OPTION =
         "crossBorderClopeningOption";
     public final static String FIELD_NAME_TIME_CLOCK_MISSED_CLOCK_OUT_CONDITION =
         "timeClockMissedClockOutCondition";
