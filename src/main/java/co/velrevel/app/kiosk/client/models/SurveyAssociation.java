@@ -12,7 +12,7 @@ public class SurveyAssociation extends RealmObject {
     public static final String FIELD_NAME_BUSINESS_ID = "businessId";
     /**
      * uniqueId, not associationId, is the primary key, so one association can be stored once per
-     * questionnaire.
+     * business.
      */
     public static final String FIELD_NAME_UNIQUE_ID = "uniqueId";
 
@@ -55,11 +55,11 @@ public class SurveyAssociation extends RealmObject {
 
     /**
      * The key is built from the arguments, not from the fields, so it must be called again if
-     * either id changes. For example "a1" and "q7" give "a1-q7", and a null argument becomes
+     * either id changes. For example "a1" and "b7" give "a1-b7", and a null argument becomes
      * "null".
      */
-    public void setUniqueId(String associationId, String questionnaireId) {
-        this.uniqueId = String.format(UNIQUE_ID_FORMAT, associationId, questionnaireId);
+    public void setUniqueId(String associationId, String businessId) {
+        this.uniqueId = String.format(UNIQUE_ID_FORMAT, associationId, businessId);
     }
 
     public String getQuestionnaireId() {
