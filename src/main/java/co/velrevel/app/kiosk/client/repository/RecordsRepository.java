@@ -89,10 +89,10 @@ public class RecordsRepository {
      * {@code ClockType.ShiftBegin} without a following {@code ClockType.ShiftEnd},
      * or an empty list if there is no such record.
      */
-    public List<ClockInRecordRealmObject> getLatestRecordsForShift(String shiftId, String workerId) {
+    public List<ClockInRecordRealmObject> getLatestRecordsForShift(String workerId, String shiftId) {
         // Filtered by shift and worker, then sorted. The search below treats the last element as
         // the latest record.
-        List<ClockInRecordRealmObject> allRecords = withSort(managerRealm.getAssortedUnvalidatedRecordsForWorkerShift(shiftId, workerId));
+        List<ClockInRecordRealmObject> allRecords = withSort(managerRealm.getAssortedUnvalidatedRecordsForWorkerShift(workerId, shiftId));
         int startIdx = findLastClockInRecordWithoutClockOut(allRecords);
         // subList returns a view of the sorted list, not a copy, so writes through the result
         // reach that list.
