@@ -3,6 +3,7 @@ package co.velrevel.app.kiosk.client.repository.impl
 import co.velrevel.app.kiosk.bases.IFastLogger
 import co.velrevel.app.kiosk.client.repository.IManagerAvailabilityResolver
 import co.velrevel.app.kiosk.client.services.httpclient.IApiBuilder
+import co.velrevel.app.kiosk.utils.Constants
 import io.reactivex.Single
 
 class ManagerAvailabilityResolver(private val apiBuilder: IApiBuilder,
@@ -15,7 +16,7 @@ class ManagerAvailabilityResolver(private val apiBuilder: IApiBuilder,
 
     override fun isManagerAvailable(): Single<Boolean> {
         return apiBuilder
-                .build(ManagerAvailabilityApi::class.java, 60L)
+                .build(ManagerAvailabilityApi::class.java, Constants.DEFAULT_TIMEOUT_SECONDS)
                 .getManagerAvailability()
                 .map { response ->
                     fastLogger.log("isManagerAvailable success ${response.record?.isHasAvailableManagers?.toString() ?: "NULL"}")
