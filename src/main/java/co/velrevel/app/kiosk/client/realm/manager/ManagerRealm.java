@@ -1355,7 +1355,7 @@ public class ManagerRealm {
     public void deleteOldSurveys() {
         // Cutoff in epoch millis, now minus 604,800,000. between is inclusive, so createdAt equal
         // to the cutoff is deleted. Pending surveys are kept regardless of age.
-        long surveyTtl = System.currentTimeMillis() - TimeUnit.DAYS.toMillis(7);
+        long surveyTtl = System.currentTimeMillis() - TimeUnit.DAYS.toMillis(Constants.SYNCHRONIZED_SURVEY_DELETION_DELAY_DAYS);
 
         try (Realm realm = Realm.getDefaultInstance()) {
             RealmResults<SurveyBodyRecord> existingBodies = realm
