@@ -1531,7 +1531,7 @@ public class ManagerRealm {
         List<ClockInRecordRealmObject> precached = ManagerRealmExtKt.filterCachedToKeep(
                 oldRecords,
                 clockInRecords,
-                ZonedDateTime.now().minusHours(24),
+                ZonedDateTime.now().minusHours(Constants.SYNCED_CLOCK_RECORD_LIFETIME_HOURS),
                 workerId
         );
 
