@@ -133,7 +133,7 @@ public class ConfigRepository implements IConfigRepository
                         }
                         else
                         {
-                            return Single.error(new LegionError.Builder(404).get());
+                            return Single.error(new LegionError.Builder(NO_LOCAL_CONFIG).get());
                         }
                     });
         }
@@ -149,7 +149,7 @@ public class ConfigRepository implements IConfigRepository
                 return Single.just(businessConfig);
             }
             fastLogger.log("getLocalRecord LOCALLY NULL");
-            return Single.error(new LegionError.Builder(404).get());
+            return Single.error(new LegionError.Builder(NO_LOCAL_CONFIG).get());
         });
     }
 }
