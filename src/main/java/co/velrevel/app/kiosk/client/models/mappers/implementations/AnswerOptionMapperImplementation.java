@@ -61,7 +61,7 @@ public class AnswerOptionMapperImplementation implements IAnswerOptionMapper {
         String questionId = source.getQuestionId();
 
         // A missing order becomes 0, which cannot be told apart from an explicit order of 0.
-        int answerOption = source.getOptionOrder() != null ? source.getOptionOrder() : 0;
+        int optionOrder = source.getOptionOrder() != null ? source.getOptionOrder() : 0;
 
         String confirmationText = source.getConfirmationText();
 
@@ -78,7 +78,7 @@ public class AnswerOptionMapperImplementation implements IAnswerOptionMapper {
         result.setValue(value);
         result.setLabel(label);
         result.setQuestionId(questionId);
-        result.setOptionOrder(answerOption);
+        result.setOptionOrder(optionOrder);
         result.setConfirmationText(confirmationText);
         result.setAllowManagerOverride(allowManagerOverrideIsOnMeta);
         result.setCancelAction(cancelAction);
