@@ -176,7 +176,7 @@ public interface LegionApi {
     Single<TimesheetPendingAttestationsResponseRest> getPendingAutoAttestations(@Query("workerId") String workerId);
 
     @POST("legion/ta/timesheets/autoAttest")
-    Single<Response<BaseResponse>> postPendingAutoAttestations(@Query("workerId") String workerId, @Body AutoAttestationRecordsModel timesheetCommentModel);
+    Single<Response<BaseResponse>> postPendingAutoAttestations(@Query("workerId") String workerId, @Body AutoAttestationRecordsModel autoAttestationRecordsModel);
 
     /**
      * The first part is named "file" by the annotation. The second part carries its own name

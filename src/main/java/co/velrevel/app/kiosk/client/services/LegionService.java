@@ -255,8 +255,8 @@ public class LegionService {
         return legionApi.getNearbyWorkRoles(workerId, businessId);
     }
 
-    public Single<AttestationConfigResponseRest> getAttestationConfig(String tag) {
-        return legionApi.getAttestationConfig(tag);
+    public Single<AttestationConfigResponseRest> getAttestationConfig(String workerId) {
+        return legionApi.getAttestationConfig(workerId);
     }
 
     public Single<TimesheetPendingAttestationsResponseRest> getPendingAttestations(String workerId) {
@@ -271,8 +271,8 @@ public class LegionService {
         return legionApi.postTimesheetNote(timesheetId, timesheetCommentModel);
     }
 
-    public Single<TimesheetPendingAttestationsResponseRest> getPendingAutoAttestations(String tag) {
-        return legionApi.getPendingAutoAttestations(tag);
+    public Single<TimesheetPendingAttestationsResponseRest> getPendingAutoAttestations(String workerId) {
+        return legionApi.getPendingAutoAttestations(workerId);
     }
 
     public Single<Response<BaseResponse>> postPendingAutoAttestations(String workerId, AutoAttestationRecordsModel autoAttestationRecordsModel) {
