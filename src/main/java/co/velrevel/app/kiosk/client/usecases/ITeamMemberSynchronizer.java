@@ -4,7 +4,7 @@ import io.reactivex.Single;
 
 public interface ITeamMemberSynchronizer {
     /**
-     * Emits a Boolean once synchronization for the given company completes.
+     * Emits a Boolean once synchronization for the team member with the given PIN completes.
      */
-    Single<Boolean> synchronize(String companyId);
+    Single<Boolean> synchronize(String pin);
 }

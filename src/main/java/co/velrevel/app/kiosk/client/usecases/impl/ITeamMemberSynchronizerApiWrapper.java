@@ -13,6 +13,6 @@ public interface ITeamMemberSynchronizerApiWrapper {
      * Emits the response that TeamMemberSynchronizer unpacks into the member, shifts and clock
      * records.
      */
-    Single<TeamMemberSynchronizingResponse> getUserRelatedData(String workerId);
+    Single<TeamMemberSynchronizingResponse> getUserRelatedData(String pin);
 
 }

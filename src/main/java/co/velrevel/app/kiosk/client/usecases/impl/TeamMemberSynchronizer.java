@@ -53,8 +53,8 @@ public class TeamMemberSynchronizer implements ITeamMemberSynchronizer {
     }
 
     @Override
-    public Single<Boolean> synchronize(final String workerId) {
-        return teamMemberSynchronizerApiWrapper.getUserRelatedData(workerId)
+    public Single<Boolean> synchronize(final String pin) {
+        return teamMemberSynchronizerApiWrapper.getUserRelatedData(pin)
                 .flatMap(response -> {
                     fastLogger.log("synchronize: got some response...");
                     final TeamMemberData teamMemberData = response.getTeamMemberData();
