@@ -61,7 +61,7 @@ public class ClockInValidator {
 
         // The current time and the deadline are both business-zone wall times. Being exactly at
         // the deadline is not yet expired.
-        LocalDateTime now = calendarProvider.getLocalDateTomeForZoneId(businessTimeZoneIdProvider.getBusinessTimeZoneId(businessConfig));
+        LocalDateTime now = calendarProvider.getLocalDateTimeForZoneId(businessTimeZoneIdProvider.getBusinessTimeZoneId(businessConfig));
         return now.isAfter(clockInExpirationLocalDateTime);
 
     }

@@ -29,7 +29,7 @@ public interface ICalendarProvider {
 
     ZonedDateTime getZonedDateTime();
 
-    LocalDateTime getLocalDateTomeForZoneId(String zoneId);
+    LocalDateTime getLocalDateTimeForZoneId(String zoneId);
 
     class CalendarProvider implements ICalendarProvider {
         /**
@@ -90,7 +90,7 @@ public interface ICalendarProvider {
         }
 
         @Override
-        public LocalDateTime getLocalDateTomeForZoneId(String zoneId) {
+        public LocalDateTime getLocalDateTimeForZoneId(String zoneId) {
             // Throws for an unknown zone id, unlike provide(String), which falls back to GMT.
             return LocalDateTime.now(ZoneId.of(zoneId));
         }
