@@ -22,8 +22,8 @@ public interface IScheduleFetcher {
     /**
      * The instance comes from the resolver and is not created here.
      */
-    static IScheduleFetcher getDefault(IDependenciesResolver accountProvider) {
-        return accountProvider.provideScheduleFetcher();
+    static IScheduleFetcher getDefault(IDependenciesResolver dependenciesResolver) {
+        return dependenciesResolver.provideScheduleFetcher();
     }
 
 }
