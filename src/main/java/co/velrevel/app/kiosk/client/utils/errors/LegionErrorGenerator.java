@@ -126,15 +126,15 @@ public class LegionErrorGenerator implements ILegionErrorGenerator, IRawErrorExt
         }
 
         private String getValue(@Nullable final JSONObject jsonObject, final String key) {
-            final String vault;
+            final String value;
             if (jsonObject != null) {
                 // A missing key, a JSON null and the literal text "null" all come back as "null",
                 // and all map to null below.
-                vault = jsonObject.optString(key, "null");
+                value = jsonObject.optString(key, "null");
             } else {
-                vault = "null";
+                value = "null";
             }
-            return "null".equals(vault) ? null : vault;
+            return "null".equals(value) ? null : value;
         }
     }
 }
