@@ -25,7 +25,7 @@ public interface IFastDebugLogger {
     }
 
     default void log(final String message) {
-        log(message, (String) null);
+        log(message, null);
     }
 
 }

@@ -27,8 +27,7 @@ public abstract class SerialWorker extends Worker {
 
     SerialWorker(@NonNull Context context, @NonNull WorkerParameters workerParams) {
         super(context, workerParams);
-        //noinspection unchecked
-        this.lock = (Class<? extends Worker>) getClass();
+        this.lock = getClass();
 
     }
 
