@@ -34,8 +34,7 @@ public class BreakEndResolver {
                                 List<ScheduledBreak> scheduledBreaks) {
         final List<ScheduledBreak> actualSchedBreak = filterWithType(scheduledBreaks, clockRecords);
         final ZonedDateTime breakEndDate = computeReturnDate(businessConfig, clockRecords, actualSchedBreak);
-        final long breakEndMills = breakEndDate.toInstant().toEpochMilli();
-        return breakEndMills;
+        return breakEndDate.toInstant().toEpochMilli();
     }
 
     public ZonedDateTime getBreakEndZonedDateTime(BusinessConfig businessConfig,

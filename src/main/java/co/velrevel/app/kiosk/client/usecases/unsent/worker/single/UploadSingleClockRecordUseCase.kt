@@ -51,7 +51,7 @@ class UploadSingleClockRecordUseCase(
         }
         // Deferred so the progress flag and the API call run on subscription, not when the Single
         // is built.
-        val single = Single.defer { Single.just(Unit) }
+        return Single.defer { Single.just(Unit) }
             .observeOn(schedulerProvider.ui())
             .doOnSuccess {
                 fastLogger.log("getUploadSingle: progress enabled.")
@@ -79,7 +79,6 @@ class UploadSingleClockRecordUseCase(
             }
             .doOnError { fastLogger.log(this, "getUploadSingle", it) }
             .onErrorReturnItem(UploadSingleRecordResult(record, false, isSilentUpload))
-        return single
     }
 
     /**
