@@ -12,6 +12,7 @@ import co.velrevel.app.kiosk.client.services.LegionService;
 import co.velrevel.app.kiosk.client.services.ScheduleResponse;
 import co.velrevel.app.kiosk.client.utils.ICalendarProvider;
 import co.velrevel.app.kiosk.client.utils.errors.LegionError;
+import co.velrevel.app.kiosk.utils.Constants;
 
 import io.reactivex.Observable;
 import io.reactivex.schedulers.Schedulers;
@@ -137,7 +138,7 @@ public class ScheduleFetcherImpl implements IScheduleFetcher, IFailedResponseDec
                     } else {
                         fastLogger.log("getSchedules: DATE=" + date + ", ERROR=" + decode(response));
 
-                        if (response.code() == 401) {
+                        if (response.code() == Constants.UNAUTHORIZED) {
                             return Observable.error(new LegionError.Builder().setSessionExpired(true).get());
                         } else {
                             return Observable.error(new LegionError.Builder().setServerError(true).get());

@@ -10,6 +10,7 @@ import co.velrevel.app.kiosk.client.rx.CustomDisposableObserver;
 import co.velrevel.app.kiosk.client.services.BusinessHoursResponse;
 import co.velrevel.app.kiosk.client.services.LegionService;
 import co.velrevel.app.kiosk.ui.listeners.OnBusinessHourGet;
+import co.velrevel.app.kiosk.utils.Constants;
 import co.velrevel.app.kiosk.utils.DialogTask;
 import co.velrevel.app.kiosk.utils.IDependenciesResolver;
 import co.velrevel.app.kiosk.utils.Utils;
@@ -135,7 +136,7 @@ public class DeprecatedBusinessHoursWorker {
             fastLogger.log("HERE IS " + businessHours.size() + " RECORDS");
             result.addAll(businessHours);
         } else {
-            if (response.raw().code() == 401) {
+            if (response.raw().code() == Constants.UNAUTHORIZED) {
                 new DialogTask(dependenciesResolver, context).execute();
             }
             // Reading the error body can throw, including when the response carries none. It is

@@ -1,6 +1,7 @@
 package co.velrevel.app.kiosk.client.utils.errors;
 
 import co.velrevel.app.kiosk.application.KioskApp;
+import co.velrevel.app.kiosk.utils.Constants;
 import co.velrevel.app.kiosk.utils.ISerializer;
 
 import java.net.ConnectException;
@@ -74,7 +75,7 @@ public class LegionErrorGenerator implements ILegionErrorGenerator, IRawErrorExt
         // session. 503 carries the body's title and message. Every other code, including other
         // 4xx, is a server error.
         switch (errorCode) {
-            case 401:
+            case Constants.UNAUTHORIZED:
                 if ("SSORequired".equals(errorRecord.errorType)) {
                     return builder.setSSOSessionExpired(true).get();
                 } else {

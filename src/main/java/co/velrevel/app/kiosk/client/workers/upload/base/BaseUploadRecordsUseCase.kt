@@ -7,6 +7,7 @@ import co.velrevel.app.kiosk.client.workers.upload.UploadResult
 import co.velrevel.app.kiosk.client.workers.upload.base.IBaseUploadRecordsUseCase.Companion.DEFAULT_RECORDS_AMOUNT
 import co.velrevel.app.kiosk.client.workers.upload.base.IBaseUploadRecordsUseCase.Companion.MINIMAL_RECORDS_AMOUNT
 import co.velrevel.app.kiosk.client.workers.upload.base.IBaseUploadRecordsUseCase.Companion.RETRY_DEFAULT_DELAY_SECONDS
+import co.velrevel.app.kiosk.utils.Constants
 import co.velrevel.app.kiosk.utils.IBasicStorage
 import co.velrevel.app.kiosk.utils.IDependenciesResolver
 
@@ -79,7 +80,7 @@ constructor(private val dependenciesResolver: IDependenciesResolver) : IBaseUplo
             } else {
                 fastLogger.log("uploadImpl: something went wrong... (code ${response.code()})")
                 // 429 Too Many Requests
-                if (429 == response.code()) {
+                if (Constants.TOO_MANY_REQUESTS == response.code()) {
                     val retryAfterDelay = getRetryAfterDelay(response)
                     fastLogger.log("uploadImpl: TOO_MANY_REQUESTS. Let's try in $retryAfterDelay seconds...")
                     // 429 is retried without a limit, each time after the server's delay.
