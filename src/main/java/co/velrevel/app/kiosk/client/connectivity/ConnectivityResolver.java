@@ -17,6 +17,7 @@ import co.velrevel.app.kiosk.bases.IFastLogger;
 import co.velrevel.app.kiosk.client.models.rest.ping.RequireLogsResponseRest;
 import co.velrevel.app.kiosk.client.rx.CustomSingleDisposableObserver;
 import co.velrevel.app.kiosk.client.usecases.impl.upload.DiagnosticsUploadWorkerKt;
+import co.velrevel.app.kiosk.utils.Constants;
 import co.velrevel.app.kiosk.utils.IBasicStorage;
 import co.velrevel.app.kiosk.utils.IDependenciesResolver;
 import co.velrevel.app.kiosk.utils.Utils;
@@ -185,7 +186,7 @@ public class ConnectivityResolver implements IConnectivityResolver {
             // onPingFail.
             return uploadLogs(hardPing());
         })
-                .timeout(10, TimeUnit.SECONDS)
+                .timeout(Constants.PING_TIMEOUT_SECONDS, TimeUnit.SECONDS)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeWith(new CustomSingleDisposableObserver<>(this::onPingSuccess, this::onPingFail));

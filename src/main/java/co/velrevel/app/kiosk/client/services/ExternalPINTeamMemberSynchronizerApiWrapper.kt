@@ -3,6 +3,7 @@ package co.velrevel.app.kiosk.client.services
 import co.velrevel.app.kiosk.client.models.rest.TeamMemberSynchronizingResponse
 import co.velrevel.app.kiosk.client.services.httpclient.IApiBuilder
 import co.velrevel.app.kiosk.client.usecases.impl.ITeamMemberSynchronizerApiWrapper
+import co.velrevel.app.kiosk.utils.Constants
 
 import io.reactivex.Single
 
@@ -16,7 +17,7 @@ class ExternalPINTeamMemberSynchronizerApiWrapper(
      */
     override fun getUserRelatedData(pin: String): Single<TeamMemberSynchronizingResponse> {
         return apiBuilder
-            .build(SynelLegionTeamMemberSynchronizerApi::class.java, 10)
+            .build(SynelLegionTeamMemberSynchronizerApi::class.java, Constants.QUICK_RESPONSE_TIMEOUT_SECONDS)
             .getUserRelatedData(pin)
     }
 

@@ -14,6 +14,7 @@ import co.velrevel.app.kiosk.application.KioskApp;
 import co.velrevel.app.kiosk.bases.IFastLogger;
 import co.velrevel.app.kiosk.client.models.ISession;
 import co.velrevel.app.kiosk.client.realm.manager.ManagerRealm;
+import co.velrevel.app.kiosk.utils.Constants;
 
 import java.util.concurrent.TimeUnit;
 
@@ -74,7 +75,7 @@ public class SyncWorker extends Worker {
                 = WorkManager.getInstance(KioskApp.sGetDependenciesResolver().provideApplicationContext());
         instance.cancelAllWorkByTag(SyncWorker.TAG);
         PeriodicWorkRequest periodicWorkRequest
-                = new PeriodicWorkRequest.Builder(SyncWorker.class, 30, TimeUnit.MINUTES)
+                = new PeriodicWorkRequest.Builder(SyncWorker.class, Constants.PERIODICAL_SYNCHRONIZATION_INTERVAL_MINUTES, TimeUnit.MINUTES)
                 .addTag(SyncWorker.TAG)
                 .build();
 

@@ -5,6 +5,7 @@ import co.velrevel.app.kiosk.checkpoint.biometrics.fingerprint.WorkerBiometricsS
 import co.velrevel.app.kiosk.checkpoint.models.Punch
 import co.velrevel.app.kiosk.checkpoint.sync.SynelFingerprintExt
 import co.velrevel.app.kiosk.client.usecases.IWorkerFingerprintSynchronizer
+import co.velrevel.app.kiosk.utils.Constants
 import co.velrevel.app.kiosk.utils.IDependenciesResolver
 
 import io.reactivex.Single
@@ -73,7 +74,7 @@ class WorkerFingerprintSynchronizer(private val dependenciesResolver: IDependenc
     private fun apiCall(workerId: String): WorkerBiometricsSyncResponseRest {
         return try {
             dependenciesResolver.provideApiBuilder()
-                .build(MobileBiometricsApi::class.java, 60L)
+                .build(MobileBiometricsApi::class.java, Constants.DEFAULT_TIMEOUT_SECONDS)
                 .get(workerId)
                 .blockingGet()!!
         } catch (e: Exception) {

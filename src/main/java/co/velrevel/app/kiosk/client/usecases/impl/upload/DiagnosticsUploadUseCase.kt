@@ -8,6 +8,7 @@ import co.velrevel.app.kiosk.client.logging.ZipUtils
 import co.velrevel.app.kiosk.client.services.httpclient.IApiBuilder
 import co.velrevel.app.kiosk.client.usecases.IDiagnosticsUploadUseCase
 import co.velrevel.app.kiosk.client.utils.errors.LegionError
+import co.velrevel.app.kiosk.utils.Constants
 import co.velrevel.app.kiosk.utils.IBasicStorage
 import co.velrevel.app.kiosk.utils.Utils
 
@@ -122,7 +123,7 @@ class DiagnosticsUploadUseCase(
       fastLogger.log("uploadFile $logType...")
       // blockingGet makes the call synchronous on the calling thread.
       val response =
-        apiBuilder.build(LogFilesUploadApi::class.java, 60L)
+        apiBuilder.build(LogFilesUploadApi::class.java, Constants.DEFAULT_TIMEOUT_SECONDS)
           .upload(
             description,
             file,
