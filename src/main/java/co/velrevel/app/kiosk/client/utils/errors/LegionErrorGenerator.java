@@ -1,6 +1,7 @@
 package co.velrevel.app.kiosk.client.utils.errors;
 
 import co.velrevel.app.kiosk.application.KioskApp;
+import co.velrevel.app.kiosk.utils.Constants;
 import co.velrevel.app.kiosk.utils.ISerializer;
 
 import java.net.ConnectException;
@@ -74,7 +75,7 @@ public class LegionErrorGenerator implements ILegionErrorGenerator, IRawErrorExt
         // session. 503 carries the body's title and message. Every other code, including other
         // 4xx, is a server error.
         switch (errorCode) {
-            case 401:
+            case Constants.UNAUTHORIZED:
                 if ("SSORequired".equals(errorRecord.errorType)) {
                     return builder.setSSOSessionExpired(true).get();
                 } else {
@@ -126,15 +127,15 @@ public class LegionErrorGenerator implements ILegionErrorGenerator, IRawErrorExt
         }
 
         private String getValue(@Nullable final JSONObject jsonObject, final String key) {
-            final String vault;
+            final String value;
             if (jsonObject != null) {
                 // A missing key, a JSON null and the literal text "null" all come back as "null",
                 // and all map to null below.
-                vault = jsonObject.optString(key, "null");
+                value = jsonObject.optString(key, "null");
             } else {
-                vault = "null";
+                value = "null";
             }
-            return "null".equals(vault) ? null : vault;
+            return "null".equals(value) ? null : value;
         }
     }
 }
