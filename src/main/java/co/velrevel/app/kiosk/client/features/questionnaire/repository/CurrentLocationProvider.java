@@ -22,7 +22,7 @@ public class CurrentLocationProvider implements ICurrentLocationProvider {
     @Override
     public Location getSynchronously(ISession session, String gpsLocation) {
         try (Realm realm = Realm.getDefaultInstance()) {
-            LocationRealmObject realmObject = (LocationRealmObject) realm.where(LocationRealmObject.class).equalTo("businessId", session.getBusinessId()).findFirst();
+            LocationRealmObject realmObject = realm.where(LocationRealmObject.class).equalTo("businessId", session.getBusinessId()).findFirst();
             if (realmObject == null) {
                 return null;
             }
@@ -36,7 +36,7 @@ public class CurrentLocationProvider implements ICurrentLocationProvider {
         // becomes an error rather than null, since a Single cannot emit null.
         return Single.defer(() -> {
             try (Realm realm = Realm.getDefaultInstance()) {
-                LocationRealmObject realmObject = (LocationRealmObject) realm.where(LocationRealmObject.class).equalTo("businessId", session.getBusinessId()).findFirst();
+                LocationRealmObject realmObject = realm.where(LocationRealmObject.class).equalTo("businessId", session.getBusinessId()).findFirst();
                 if (realmObject != null) {
                     return Single.just(this.locationMapper.map(realmObject, gpsLocation));
                 }

@@ -11,7 +11,7 @@ public interface IUserPowerResolver {
      */
     default boolean resolveUserAbilityToClockingAnyway(String workerId) {
         try (Realm realm = Realm.getDefaultInstance()) {
-            TeamMemberRealmObject realmObject = (TeamMemberRealmObject) realm.where(TeamMemberRealmObject.class).equalTo("workerId", workerId).findFirst();
+            TeamMemberRealmObject realmObject = realm.where(TeamMemberRealmObject.class).equalTo("workerId", workerId).findFirst();
             if (realmObject != null) {
                 Boolean can = realmObject.getCanClockInOther();
                 return can != null && can.booleanValue();
@@ -22,7 +22,7 @@ public interface IUserPowerResolver {
 
     default String resolveUserName(String workerId) {
         try (Realm realm = Realm.getDefaultInstance()) {
-            TeamMemberRealmObject realmObject = (TeamMemberRealmObject) realm.where(TeamMemberRealmObject.class).equalTo("workerId", workerId).findFirst();
+            TeamMemberRealmObject realmObject = realm.where(TeamMemberRealmObject.class).equalTo("workerId", workerId).findFirst();
             if (realmObject != null) {
                 // Shows only the first non-null of first name, last name and nickname; the names
                 // are not joined.
