@@ -58,7 +58,7 @@ public class ToolbarViewModel extends BaseViewModel<ToolbarModel> {
     @NonNull
     private final MutableLiveData<SingleEvent<Boolean>> progressChangeEventMutableLiveData = new MutableLiveData<>();
     @NonNull
-    private final MutableLiveData<Boolean> offlineMessageVisibilityMutableLiveData = new MutableLiveData<>(false);
+    private final MutableLiveData<Boolean> isConnectedMutableLiveData = new MutableLiveData<>(false);
     @Nullable
     private Disposable pinPadDisposable;
     @Nullable
@@ -149,7 +149,7 @@ public class ToolbarViewModel extends BaseViewModel<ToolbarModel> {
 
     @NonNull
     public LiveData<Boolean> getOfflineMessageVisibilityLiveData() {
-        return offlineMessageVisibilityMutableLiveData;
+        return isConnectedMutableLiveData;
     }
 
     public void onQuestionnaireComplete(QuestionnaireComplete questionnaireComplete) {
@@ -209,10 +209,10 @@ public class ToolbarViewModel extends BaseViewModel<ToolbarModel> {
     }
 
     /**
-     * The value is the banner's visibility and is passed through as is.
+     * The value is the connectivity state (true when online) and is passed through as is.
      */
-    public void onConnectionStatusChange(boolean isVisible) {
-        offlineMessageVisibilityMutableLiveData.setValue(isVisible);
+    public void onConnectionStatusChange(boolean isConnected) {
+        isConnectedMutableLiveData.setValue(isConnected);
     }
 
     public void onKioskAdministrationRequested() {
