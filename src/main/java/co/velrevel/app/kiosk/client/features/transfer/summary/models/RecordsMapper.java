@@ -70,13 +70,13 @@ public class RecordsMapper {
         result.add(clockInListItem);
       } else if (BreakUtils.isShiftEnded(object.getClockType())) {
         String time = kioskTimeFormat.format(date).toLowerCase(Locale.getDefault());
-        TransferSummaryClockingListItem clockOutListIem = TransferSummaryClockingListItem.getBuilder()
+        TransferSummaryClockingListItem clockOutListItem = TransferSummaryClockingListItem.getBuilder()
             .bottomLineVisible(false)
             .iconResId(R.drawable.vector_icon_summary_clock_out)
             .timeLabel(time)
             .clockTypeLabel(stringResourcesResolver.getString(R.string.clockOut))
             .build();
-        result.add(clockOutListIem);
+        result.add(clockOutListItem);
       } else if (BreakUtils.isBreakStart(object.getClockType())) {
         String startTime = kioskTimeFormat.format(date).toLowerCase(Locale.getDefault());
         // The record after a break start is taken as its break end
