@@ -76,8 +76,8 @@ public class ClockInValidator {
                                                                       final LocalDateTime maxDurationExpirationDateTime) throws ParseException {
         LocalDateTime clockInLocalDateTime = CalendarUtils.getLocalDateTime(clockInRecordRealmObject.getClockTime(),
                 businessTimeZoneIdProvider.getBusinessTimeZoneId(businessConfig));
-        final int startAiteration = computeIterationStart(clockInRecordRealmObject, businessConfig);
-        for (int iteration = startAiteration; iteration < 3; iteration++) {
+        final int startIteration = computeIterationStart(clockInRecordRealmObject, businessConfig);
+        for (int iteration = startIteration; iteration < 3; iteration++) {
             LocalDateTime iterationDateTime = clockInLocalDateTime.plusDays(iteration - 1);
             final int iterationDayOfYear = iterationDateTime.getDayOfYear();
             final int iterationYear = iterationDateTime.getYear();
