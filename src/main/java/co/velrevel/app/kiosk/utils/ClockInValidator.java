@@ -153,8 +153,7 @@ public class ClockInValidator {
     private LocalDateTime getExpirationDateTime(final ClockInRecordRealmObject clockInRecordRealmObject,
                                                 final BusinessConfig businessConfig,
                                                 final LocalDateTime maxDurationExpirationLocalDateTime) throws ParseException {
-        final LocalDateTime expirationLocalDateTimeNon24HrsOperation = getExpirationLocalDateTimeNon24HrsOperation(clockInRecordRealmObject, businessConfig, maxDurationExpirationLocalDateTime);
-        return expirationLocalDateTimeNon24HrsOperation;
+        return getExpirationLocalDateTimeNon24HrsOperation(clockInRecordRealmObject, businessConfig, maxDurationExpirationLocalDateTime);
     }
 
     /**
