@@ -55,13 +55,13 @@ public class RemoteImage {
             index += UPLOAD.length();
 
             String startImageURL = url.substring(0, index);
-            String fish_chips = url.substring(index);
+            String endImageURL = url.substring(index);
 
             StringBuilder options = new StringBuilder();
             options.append(WIDTH).append(newWidth).append(",")
                     .append(HEIGHT).append(newHeight).append("/");
 
-            url = startImageURL + options + fish_chips;
+            url = startImageURL + options + endImageURL;
         }
 
         return url;
