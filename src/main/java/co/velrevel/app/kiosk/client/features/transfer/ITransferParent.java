@@ -9,7 +9,7 @@ public interface ITransferParent {
 
     void showTransferResume(TransferSummaryArguments summaryArguments);
 
-    void showProgress(boolean waving);
+    void showProgress(boolean show);
 
     void showCancelScreen(String teamMemberId);
 
