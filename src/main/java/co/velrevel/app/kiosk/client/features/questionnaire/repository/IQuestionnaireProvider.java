@@ -14,7 +14,7 @@ public interface IQuestionnaireProvider {
      * its name says. Keep the values distinct.
      */
     public static final int ERROR_FAILED_QUESTIONNAIRE = 100;
-    public static final int ERROR_FAILED_QUESTIONNAIRE_MANGER_OVERRIDE_IS_ALLOWED = 101;
+    public static final int ERROR_FAILED_QUESTIONNAIRE_MANAGER_OVERRIDE_IS_ALLOWED = 101;
 
     Single<AvailableQuestionnaireContainer> getBeforeClockInQuestionnaire(ClockArguments clockArguments);
 
