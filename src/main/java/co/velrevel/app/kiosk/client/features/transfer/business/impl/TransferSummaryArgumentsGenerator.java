@@ -46,9 +46,9 @@ public class TransferSummaryArgumentsGenerator implements ITransferSummaryArgume
                 .build();
         // The recent record is looked up at the selected destination location. The cycle records
         // below come from the current source location.
-        ClockInRecordRealmObject recentLockingInRecord = recordsRepository.getLastClockingInRecord(transferArguments.getTeamMember(), selectedLocation);
-        if (recentLockingInRecord == null) {
-            fastLogger.log("generateTransferSummaryArguments: no recentLockingInRecord " + transferArguments);
+        ClockInRecordRealmObject recentClockingInRecord = recordsRepository.getLastClockingInRecord(transferArguments.getTeamMember(), selectedLocation);
+        if (recentClockingInRecord == null) {
+            fastLogger.log("generateTransferSummaryArguments: no recentClockingInRecord " + transferArguments);
             return null;
         }
 
@@ -76,7 +76,7 @@ public class TransferSummaryArgumentsGenerator implements ITransferSummaryArgume
                 .sourceLocationConfig(transferArguments.getCurrentBusinessConfig())
                 .destinyLocation(selectedLocation)
                 .clockInRecords(lastClockingInCycleRecords)
-                .recentClockInRecord(recentLockingInRecord)
+                .recentClockInRecord(recentClockingInRecord)
                 .surveyRequired(transferArguments.isClockOutSurveyRequired())
                 .sourceRoleDisplayName(sourceRoleDisplayName)
                 .sourceRoleColor(sourceRoleColor)
