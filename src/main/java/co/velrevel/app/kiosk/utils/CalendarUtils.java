@@ -63,8 +63,7 @@ public class CalendarUtils {
         } catch (DateTimeException ex) {
             throw new ParseException("Cannot find ZoneId for " + timeZoneId, -1);
         }
-        ZonedDateTime zonedDateTime = ZonedDateTime.ofInstant(Instant.ofEpochMilli(timeStamp), zoneId);
-        return zonedDateTime;
+        return ZonedDateTime.ofInstant(Instant.ofEpochMilli(timeStamp), zoneId);
     }
 
     public static ZonedDateTime getNowZonedDateTime(final String timeZoneId) throws ParseException {
@@ -74,8 +73,7 @@ public class CalendarUtils {
         } catch (DateTimeException ex) {
             throw new ParseException("Cannot find ZoneId for " + timeZoneId, -1);
         }
-        ZonedDateTime result = ZonedDateTime.ofInstant(Instant.now(), zoneId);
-        return result;
+        return ZonedDateTime.ofInstant(Instant.now(), zoneId);
     }
 
     /**
