@@ -462,9 +462,9 @@ public class QuestionnaireProvider implements IQuestionnaireProvider, IClockInBl
             if (todayClockInProhibited) {
                 final boolean managerOverrideRequired = record.isManagerOverrideRequired();
                 if (managerOverrideRequired) {
-                    return Single.error(new LegionError.Builder(101).get());
+                    return Single.error(new LegionError.Builder(ERROR_FAILED_QUESTIONNAIRE_MANAGER_OVERRIDE_IS_ALLOWED).get());
                 } else {
-                    return Single.error(new LegionError.Builder(100).get());
+                    return Single.error(new LegionError.Builder(ERROR_FAILED_QUESTIONNAIRE).get());
                 }
             } else {
                 return Single.just(AvailableQuestionnaireContainer.create(ca));
