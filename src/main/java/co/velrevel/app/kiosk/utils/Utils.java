@@ -186,9 +186,9 @@ public class Utils {
 
         dialog.setContentView(R.layout.legion_custom_dialog);
 
-        ImageView img = (ImageView) dialog.findViewById(R.id.imageHeader);
-        TextView bottom = (TextView) dialog.findViewById(R.id.okTV);
-        TextView msgContent = (TextView) dialog.findViewById(R.id.tv1);
+        ImageView img = dialog.findViewById(R.id.imageHeader);
+        TextView bottom = dialog.findViewById(R.id.okTV);
+        TextView msgContent = dialog.findViewById(R.id.tv1);
         img.setImageResource(imageId);
         msgContent.setText(msg);
 

@@ -26,10 +26,10 @@ public class QuestionnaireWarningDialogFragment extends BaseTypedDialogFragment<
 		QuestionnaireComplete questionnaireComplete = getQuestionnaireComplete();
 		View root = View.inflate(getActivity(), R.layout.dialog_warning_manager_override, null);
 
-		setupLeftButton((TextView) root.findViewById(R.id.exit_view), questionnaireComplete);
-		setupRightButton((TextView) root.findViewById(R.id.manager_override_view), questionnaireComplete);
-		setupReviewButton((TextView) root.findViewById(R.id.see_survey_answers_view), questionnaireComplete);
-		setupStatementView((TextView) root.findViewById(R.id.statement_view), questionnaireComplete);
+		setupLeftButton(root.findViewById(R.id.exit_view), questionnaireComplete);
+		setupRightButton(root.findViewById(R.id.manager_override_view), questionnaireComplete);
+		setupReviewButton(root.findViewById(R.id.see_survey_answers_view), questionnaireComplete);
+		setupStatementView(root.findViewById(R.id.statement_view), questionnaireComplete);
 
 		AlertDialog.Builder builder = new AlertDialog.Builder(getActivity());
 		builder.setView(root);
