@@ -591,7 +591,7 @@ public class ShiftPresenter extends BasePresenter<ShiftView> implements ITransfe
         return pendingAttestationsMutableLiveData;
     }
 
-    public LiveData<TimesheetPendingAttestationsRest> getPendinAutogAttestationsMutableLiveData() {
+    public LiveData<TimesheetPendingAttestationsRest> getPendingAutoAttestationsMutableLiveData() {
         return pendingAutoAttestationsMutableLiveData;
     }
 
@@ -2608,14 +2608,14 @@ public class ShiftPresenter extends BasePresenter<ShiftView> implements ITransfe
     private void onPendingAutoAttestationSuccess(TimesheetPendingAttestationsRest attestationsRest) {
         fastLogger.log(this, "onPendingAutoAttestationSuccess");
 
-        ((MutableLiveData<TimesheetPendingAttestationsRest>) getPendinAutogAttestationsMutableLiveData()).setValue(
+        ((MutableLiveData<TimesheetPendingAttestationsRest>) getPendingAutoAttestationsMutableLiveData()).setValue(
             attestationsRest
         );
     }
 
     private void onPendingAutoAttestationFailure(Throwable error) {
         fastLogger.log(this, "onPendingAutoAttestationFailure: " + error.getLocalizedMessage());
-        ((MutableLiveData<TimesheetPendingAttestationsRest>) getPendinAutogAttestationsMutableLiveData()).setValue(
+        ((MutableLiveData<TimesheetPendingAttestationsRest>) getPendingAutoAttestationsMutableLiveData()).setValue(
                 null
         );
     }

@@ -350,7 +350,7 @@ public class ShiftFragment extends BaseFragment implements ShiftView, WaiverDial
 
         subscribe(presenter.getAttestationConfigRestMutableLiveData(), this::onAttestationConfigRestChanged);
         subscribe(presenter.getPendingAttestationsMutableLiveData(), this::onPendingAttestationList);
-        subscribe(presenter.getPendinAutogAttestationsMutableLiveData(), this::onPendingAutoAttestationList);
+        subscribe(presenter.getPendingAutoAttestationsMutableLiveData(), this::onPendingAutoAttestationList);
 
         subscribe(presenter.getManagerOverrideVisibilityLiveData(), this::onManagerOverrideVisibilityChanged);
 
