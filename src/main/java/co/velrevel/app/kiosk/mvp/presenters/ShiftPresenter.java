@@ -1792,7 +1792,7 @@ public class ShiftPresenter extends BasePresenter<ShiftView> implements ITransfe
      * AddMove or All options, and only when the selected time is past the threshold from the shift
      * start.
      */
-    private boolean computeShouldShowScheduleChange(final Calendar timeToALign, final BusinessConfig businessConfig, final ScheduleRealmObject possibleShift) {
+    private boolean computeShouldShowScheduleChange(final Calendar timeToAlign, final BusinessConfig businessConfig, final ScheduleRealmObject possibleShift) {
         final String scheduleChangeConsentOption = businessConfig.getScheduleChangeConsentOption();
 
         if (possibleShift == null) {
@@ -1806,7 +1806,7 @@ public class ShiftPresenter extends BasePresenter<ShiftView> implements ITransfe
             final boolean addAllChanges = ScheduleChangeConsentType.ScheduleChangeConsentToAll.getValue().equals(scheduleChangeConsentOption);
 
             if (addAllChanges || addMoveOnly) {
-                return ConsentUtils.exceedsThreshold(diff, shiftStartDate, timeToALign);
+                return ConsentUtils.exceedsThreshold(diff, shiftStartDate, timeToAlign);
             }
         }
 
@@ -1817,7 +1817,7 @@ public class ShiftPresenter extends BasePresenter<ShiftView> implements ITransfe
      * Clopening consent applies when the selected time is within the configured clopening minutes
      * of the previous clock-out, in either direction, with both ends included.
      */
-    private boolean computeShouldShowClopening(final Calendar timeToALign, final ClockInRecordRealmObject clockInRecordRealmObject) {
+    private boolean computeShouldShowClopening(final Calendar timeToAlign, final ClockInRecordRealmObject clockInRecordRealmObject) {
 
         final TeamMemberRealmObject clockingTeamMember = getClockingTeamMember(userRepository);
         final boolean isClopeningEnable = ClopeningUtils.isClopeningConsentEnabled(
@@ -1843,7 +1843,7 @@ public class ShiftPresenter extends BasePresenter<ShiftView> implements ITransfe
         // Example: the previous clock-out is 22:00, the selected clock-in is 07:00 the next day,
         // and the rules allow 600 minutes. The gap is 540 minutes, so clopening consent is shown.
         final long previousClockOutTime = ClopeningUtils.getPreviousClockOutRecordDate(managerRealm, calendarProvider, clockingTeamMember);
-        final long diffInMilis = timeToALign.getTimeInMillis() - previousClockOutTime;
+        final long diffInMilis = timeToAlign.getTimeInMillis() - previousClockOutTime;
         final long diffTime = TimeUnit.MILLISECONDS.toMinutes(diffInMilis);
 
         // Math.abs makes a clock-out that lies after the selected time count the same as one
@@ -1857,13 +1857,13 @@ public class ShiftPresenter extends BasePresenter<ShiftView> implements ITransfe
      * when a schedule change is enough.
      */
     private int computeClockInScenario(
-            final Calendar timeToALign,
+            final Calendar timeToAlign,
             final BusinessConfig businessConfig,
             final ScheduleRealmObject possibleShift,
             final ClockInRecordRealmObject clockInRecordRealmObject
     ) {
-        final boolean itShouldShowGenericScheduleChange = computeShouldShowScheduleChange(timeToALign, businessConfig, possibleShift);
-        final boolean itShouldShowClopening = computeShouldShowClopening(timeToALign, clockInRecordRealmObject);
+        final boolean itShouldShowGenericScheduleChange = computeShouldShowScheduleChange(timeToAlign, businessConfig, possibleShift);
+        final boolean itShouldShowClopening = computeShouldShowClopening(timeToAlign, clockInRecordRealmObject);
 
         if (itShouldShowGenericScheduleChange && itShouldShowClopening) {
             return CLOCK_IN_SCENARIO_SCHEDULE_CHANGE_WITH_CLOPENING;
@@ -1880,7 +1880,7 @@ public class ShiftPresenter extends BasePresenter<ShiftView> implements ITransfe
      * Only valid for the clopening and schedule-change scenarios. The default scenario reaches the
      * throw.
      */
-    private String getTimeSheetAssessRecordType(final Calendar timeToALign, final ScheduleRealmObject possibleShift, final int clockInScenario) {
+    private String getTimeSheetAssessRecordType(final Calendar timeToAlign, final ScheduleRealmObject possibleShift, final int clockInScenario) {
         switch (clockInScenario) {
             case CLOCK_IN_SCENARIO_CLOPENING:
                 return ConsentClockType.ConsentClockClopening.getValue();
@@ -1896,7 +1896,7 @@ public class ShiftPresenter extends BasePresenter<ShiftView> implements ITransfe
 
                     // The sign of the start-versus-selected-time difference picks add or reduce in
                     // getConsentActionType.
-                    final long diff = ClockTimeUtils.diffInMinutes(possibleShift.getStartDate(), timeToALign);
+                    final long diff = ClockTimeUtils.diffInMinutes(possibleShift.getStartDate(), timeToAlign);
                     return getConsentActionType(consentDialogTypeClockIn, diff);
                 }
             }
@@ -2924,12 +2924,12 @@ public class ShiftPresenter extends BasePresenter<ShiftView> implements ITransfe
     private Calendar getSelectedTime() {
         final ClockingInArguments clockingInArguments = getValue(clockingInArgumentsReference);
         LocalDateTime localDateTime = clockingInArguments.getLocalDateTime();
-        final Calendar timeToALign = calendarProvider.provide();
-        timeToALign.set(Calendar.SECOND, 0);
-        timeToALign.set(Calendar.MILLISECOND, 0);
-        timeToALign.set(Calendar.MINUTE, localDateTime.getMinute());
-        timeToALign.set(Calendar.HOUR_OF_DAY, localDateTime.getHour());
-        return timeToALign;
+        final Calendar timeToAlign = calendarProvider.provide();
+        timeToAlign.set(Calendar.SECOND, 0);
+        timeToAlign.set(Calendar.MILLISECOND, 0);
+        timeToAlign.set(Calendar.MINUTE, localDateTime.getMinute());
+        timeToAlign.set(Calendar.HOUR_OF_DAY, localDateTime.getHour());
+        return timeToAlign;
     }
 
     /**
