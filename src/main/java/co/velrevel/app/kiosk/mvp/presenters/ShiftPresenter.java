@@ -1420,16 +1420,16 @@ public class ShiftPresenter extends BasePresenter<ShiftView> implements ITransfe
             // this is a whole number of minutes.
             final long diffMillis = (date.getTime() - currentShift.getStartDate().getTime());
             // toMinutes truncates toward zero, so 90 s late gives 1 and 150 s early gives -2.
-            long rounUpMinutes = TimeUnit.MILLISECONDS.toMinutes(diffMillis);
+            long roundUpMinutes = TimeUnit.MILLISECONDS.toMinutes(diffMillis);
 
             // Only a positive whole minute is bumped up by one. So 90 s late counts as 2 minutes,
             // while 30 s late stays 0, and early values are never bumped.
-            if (rounUpMinutes > 0) rounUpMinutes++;
+            if (roundUpMinutes > 0) roundUpMinutes++;
 
             //Validate if the time difference is less than 0.
             if (diffMillis < 0 &&
                     timeAndAttendance.getEarlyClockInTolerance() >= 0 &&
-                    -rounUpMinutes > timeAndAttendance.getEarlyClockInTolerance() && !timeAndAttendance.isAllowEarlyClockIn()) {
+                    -roundUpMinutes > timeAndAttendance.getEarlyClockInTolerance() && !timeAndAttendance.isAllowEarlyClockIn()) {
                 // Early check: with a tolerance of 5, being 6 or more whole minutes early is
                 // refused unless early clock-in is allowed. A negative tolerance turns this check
                 // off.
@@ -1437,7 +1437,7 @@ public class ShiftPresenter extends BasePresenter<ShiftView> implements ITransfe
                 //Validate if the time difference is at least one minute.
             } else if (diffMillis >= ONE_MINUTE_IN_MS  &&
                     timeAndAttendance.getLateClockInTolerance() >= 0 &&
-                    rounUpMinutes > timeAndAttendance.getLateClockInTolerance() && !timeAndAttendance.isAllowLateClockIn()) {
+                    roundUpMinutes > timeAndAttendance.getLateClockInTolerance() && !timeAndAttendance.isAllowLateClockIn()) {
                 // Late check: it needs at least a full minute of delay. With a tolerance of 5,
                 // being 5 minutes and 1 second late becomes 6 and is refused unless late clock-in
                 // is allowed. A negative tolerance turns this check off.
