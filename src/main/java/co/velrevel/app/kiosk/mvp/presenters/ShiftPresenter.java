@@ -2485,7 +2485,7 @@ public class ShiftPresenter extends BasePresenter<ShiftView> implements ITransfe
             final String workerRole = latestRecord.getWorkerRole();
             if (workerRole != null) {
                 List<String> availableWorkerRoleNames = Collections.singletonList(workerRole);
-                List<Role> availableRoles = filerRolesForTeamMember(availableWorkerRoleNames, roles);
+                List<Role> availableRoles = filterRolesForTeamMember(availableWorkerRoleNames, roles);
                 if (!availableRoles.isEmpty()) {
                     setDefaultRole(availableRoles.get(0));
                     return;
@@ -2498,7 +2498,7 @@ public class ShiftPresenter extends BasePresenter<ShiftView> implements ITransfe
 
         if (!clockingTeamMember.getCanClockInOther()) {
             List<String> availableWorkerRoleNames = clockingTeamMember.getAssignableWorkerRoleNames();
-            list = filerRolesForTeamMember(availableWorkerRoleNames, roles);
+            list = filterRolesForTeamMember(availableWorkerRoleNames, roles);
         }
 
         // No roles to pick from leaves the current selection untouched.
@@ -2511,7 +2511,7 @@ public class ShiftPresenter extends BasePresenter<ShiftView> implements ITransfe
     /**
      * Null or empty names give an empty list, not all roles. The order of roles is kept.
      */
-    private List<Role> filerRolesForTeamMember(@Nullable List<String> availableWorkerRoleNames, List<Role> roles) {
+    private List<Role> filterRolesForTeamMember(@Nullable List<String> availableWorkerRoleNames, List<Role> roles) {
         if (availableWorkerRoleNames == null || availableWorkerRoleNames.isEmpty()) {
             return Collections.emptyList();
         }
@@ -2548,7 +2548,7 @@ public class ShiftPresenter extends BasePresenter<ShiftView> implements ITransfe
         List<Role> filteredRoles = roles;
         if (!clockingTeamMember.getCanClockInOther() && isPossibleShift && !isOtherOrOverride) {
             List<String> availableWorkerRoleNames = clockingTeamMember.getAssignableWorkerRoleNames();
-            filteredRoles = filerRolesForTeamMember(availableWorkerRoleNames, roles);
+            filteredRoles = filterRolesForTeamMember(availableWorkerRoleNames, roles);
         }
         WorkRoleSelectorArguments arguments = WorkRoleSelectorArguments.create(
             filteredRoles.isEmpty() ? roles : filteredRoles,
@@ -2714,7 +2714,7 @@ public class ShiftPresenter extends BasePresenter<ShiftView> implements ITransfe
                             List<Role> filteredRoles = roles;
                             if (!realmObject.getCanClockInOther()) {
                                 List<String> availableWorkerRoleNames = realmObject.getAssignableWorkerRoleNames();
-                                filteredRoles = filerRolesForTeamMember(availableWorkerRoleNames, roles);
+                                filteredRoles = filterRolesForTeamMember(availableWorkerRoleNames, roles);
                             }
 
                             onFetchWorkRoleSuccess(nearbyLocation, filteredRoles, false);
