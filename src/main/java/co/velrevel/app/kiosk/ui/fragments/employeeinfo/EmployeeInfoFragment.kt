@@ -91,7 +91,7 @@ class EmployeeInfoFragment : BaseFragment() {
         // The adapter cast relies on onCreateView always installing an EmployeeDataAdapter.
         binding?.also { b ->
             b.lastSyncDateLabel.text = model.lastSyncLabel
-            b.searchWorkerView.isEnabled = model.filerEnabled
+            b.searchWorkerView.isEnabled = model.filterEnabled
 
             (b.listOfWorkers.adapter as EmployeeDataAdapter).setData(model.data)
         }

@@ -41,7 +41,7 @@ class EmployeeInfoViewModel(private val dependenciesResolver: IDependenciesResol
     fun onFilterChanged(filter: String) {
         fastLogger.log("onFilterChanged $filter")
         // The filter flag turns true only once a list has been published.
-        if (!modelHolder.currentModel.filerEnabled)
+        if (!modelHolder.currentModel.filterEnabled)
             return
         // Cancels the previous pending filter so only the latest input's result is published.
         disposable?.dispose()
