@@ -441,9 +441,9 @@ public class ToolbarActivity extends BaseActivity implements
     }
 
     @Override
-    protected void onConnectionStatusChange(boolean isOffline) {
-        super.onConnectionStatusChange(isOffline);
-        getToolbarViewModel().onConnectionStatusChange(isOffline);
+    protected void onConnectionStatusChange(boolean isConnected) {
+        super.onConnectionStatusChange(isConnected);
+        getToolbarViewModel().onConnectionStatusChange(isConnected);
     }
 
     /**
