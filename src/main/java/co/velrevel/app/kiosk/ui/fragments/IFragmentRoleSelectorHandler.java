@@ -18,9 +18,9 @@ public interface IFragmentRoleSelectorHandler extends IRoleSelectorCallback {
         if (singleEvent == null) return;
         final WorkRoleSelectorArguments arguments = singleEvent.getValue();
         if (arguments == null) return;
-        ((WorkRoleSelectorDialogFragment.Builder) new WorkRoleSelectorDialogFragment.Builder(getChildFragmentManager())
+        new WorkRoleSelectorDialogFragment.Builder(getChildFragmentManager())
                 .setArguments(arguments)
-                .setCancellable(true))
+                .setCancellable(true)
                 .show(this);
     }
 }
