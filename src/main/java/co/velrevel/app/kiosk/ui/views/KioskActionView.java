@@ -259,12 +259,12 @@ public class KioskActionView extends FrameLayout {
         TypedArray a = context.obtainStyledAttributes(attrs, R.styleable.KioskActionView);
         // A missing action throws here. An ordinal outside the enum range throws
         // ArrayIndexOutOfBoundsException at the values() lookup.
-        int actionCode = a.getInt(0, NOT_DEFINED);
+        int actionCode = a.getInt(R.styleable.KioskActionView_kioskAction, NOT_DEFINED);
         if (actionCode == NOT_DEFINED) {
             throw new RuntimeException();
         }
         Action action = Action.values()[actionCode];
-        boolean showIcon = a.getBoolean(1, getDefaultIconVisibility(action));
+        boolean showIcon = a.getBoolean(R.styleable.KioskActionView_showIcon, getDefaultIconVisibility(action));
         // Recycled only after the last read, because the TypedArray must not be used once
         // recycled.
         a.recycle();

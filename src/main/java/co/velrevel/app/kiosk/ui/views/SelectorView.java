@@ -36,7 +36,7 @@ public class SelectorView extends ConstraintLayout {
         // With null attrs, as from the one-argument constructor, no label attribute is found, so
         // the label text is set to null.
         TypedArray typedArray = context.obtainStyledAttributes(attrs, R.styleable.SelectorView);
-        String labelText = typedArray.getString(0);
+        String labelText = typedArray.getString(R.styleable.SelectorView_selectorLabel);
         // The label string is read out before recycling, because the TypedArray must not be used
         // afterwards.
         typedArray.recycle();

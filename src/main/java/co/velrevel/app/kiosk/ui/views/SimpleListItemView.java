@@ -150,27 +150,27 @@ public class SimpleListItemView extends FrameLayout {
         fastLogger.log("INIT");
         final TypedArray a = context.obtainStyledAttributes(attrs, R.styleable.SimpleListItemView);
         // The default of -1 makes a missing attribute fail requirePositive.
-        int iconSize = requirePositive(a.getDimensionPixelSize(1,
+        int iconSize = requirePositive(a.getDimensionPixelSize(R.styleable.SimpleListItemView_sliIconSize,
                 -1));
         // Top and bottom paddings default to 0 and may be omitted.
-        int padding = a.getDimensionPixelSize(5, 0);
-        int paddingBottom = a.getDimensionPixelSize(2, 0);
-        int paddingLeft = requirePositive(a.getDimensionPixelSize(3,
+        int padding = a.getDimensionPixelSize(R.styleable.SimpleListItemView_sliPaddingTop, 0);
+        int paddingBottom = a.getDimensionPixelSize(R.styleable.SimpleListItemView_sliPaddingBottom, 0);
+        int paddingLeft = requirePositive(a.getDimensionPixelSize(R.styleable.SimpleListItemView_sliPaddingLeft,
                 -1));
-        int paddingRight = requirePositive(a.getDimensionPixelSize(4,
+        int paddingRight = requirePositive(a.getDimensionPixelSize(R.styleable.SimpleListItemView_sliPaddingRight,
                 -1));
-        float labelTextSize = requirePositive(a.getDimension(10,
+        float labelTextSize = requirePositive(a.getDimension(R.styleable.SimpleListItemView_sliLabelTextSize,
                 -1));
-        int labelPaddingLeft = requirePositive(a.getDimensionPixelSize(8,
+        int labelPaddingLeft = requirePositive(a.getDimensionPixelSize(R.styleable.SimpleListItemView_sliLabelPaddingLeft,
                 -1));
-        int labelPaddingRight = requirePositive(a.getDimensionPixelSize(9,
+        int labelPaddingRight = requirePositive(a.getDimensionPixelSize(R.styleable.SimpleListItemView_sliLabelPaddingRight,
                 -1));
-        int labelTextColor = a.getColor(6, Color.BLACK);
+        int labelTextColor = a.getColor(R.styleable.SimpleListItemView_sliLabelTextColor, Color.BLACK);
         // Zero means the image loaders above skip the RoundedCorners transform.
-        this.cornerRadius = a.getDimensionPixelSize(0, 0);
+        this.cornerRadius = a.getDimensionPixelSize(R.styleable.SimpleListItemView_sliCornerRadius, 0);
         // Defaults to true, which clears the label's compound drawables unless the attribute is
         // set to false.
-        boolean hideDrawables = a.getBoolean(7, true);
+        boolean hideDrawables = a.getBoolean(R.styleable.SimpleListItemView_sliHideDrawables, true);
         // All values are read before recycling, because the array cannot be used afterwards.
         a.recycle();
 
