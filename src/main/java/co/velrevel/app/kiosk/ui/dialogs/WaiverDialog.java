@@ -33,8 +33,7 @@ public class WaiverDialog extends DebuggableDialogFragment implements CompoundBu
     private DialogWaiverBinding binding;
 
     public static WaiverDialog newInstance() {
-        final WaiverDialog fragment = new WaiverDialog();
-        return fragment;
+        return new WaiverDialog();
     }
 
     @Override
