@@ -452,16 +452,16 @@ public class ShiftPresenter extends BasePresenter<ShiftView> implements ITransfe
 
     public LiveData<UnscheduledWidgetState> getUnscheduledWidgetStateLiveData() {
         if (unscheduledWidgetStateMutableLiveData.getValue() == null) {
-            final boolean hasSelectedShift = getCurrentShift() == null;
-            final boolean hasTodayShifts = todayShifts.isEmpty();
+            final boolean hasNoSelectedShift = getCurrentShift() == null;
+            final boolean hasNoTodayShifts = todayShifts.isEmpty();
 
             final boolean isClockingAsOther = isClockingAsOther();
             final boolean isClockInExpected = isClockInExpected();
             final BusinessConfig businessConfig = getTimeAttendanceConfig();
 
             final UnscheduledWidgetState unscheduledWidgetState = unscheduledWidgetStateResolver.resolve(
-                hasSelectedShift,
-                hasTodayShifts,
+                hasNoSelectedShift,
+                hasNoTodayShifts,
                 isClockingAsOther,
                 isClockInExpected,
                 businessConfig,
@@ -476,12 +476,12 @@ public class ShiftPresenter extends BasePresenter<ShiftView> implements ITransfe
 
     public LiveData<SelectorsModel> getSelectorsViewModelLiveData() {
         if (selectorsViewModelMutableLiveData.getValue() == null) {
-            final boolean hasTodayShifts = todayShifts.isEmpty();
+            final boolean hasNoTodayShifts = todayShifts.isEmpty();
             final boolean isCaptureWorkRoleEnabled = managerRealm.getKioskSetupBusinessConfig().isCaptureWorkRoleEnabled();
             final boolean isClockInExpected = isClockInExpected();
             final SelectorsModel selectorsModel = selectorsModelResolver.resolve(
                 isClockInExpected,
-                hasTodayShifts,
+                hasNoTodayShifts,
                 isCaptureWorkRoleEnabled
             );
 
@@ -525,7 +525,7 @@ public class ShiftPresenter extends BasePresenter<ShiftView> implements ITransfe
             final BusinessConfig businessConfig = getTimeAttendanceConfig();
             final ScheduleRealmObject currentShift = this.currentShift;
             final ClockInRecordRealmObject latestRecord = getLatestRecord();
-            final boolean hasTodayShifts = todayShifts.isEmpty();
+            final boolean hasNoTodayShifts = todayShifts.isEmpty();
             final boolean isClockInExpected = isClockInExpected();
             final boolean canClockInOther = getClockingTeamMember(userRepository).getCanClockInOther();
             final boolean isClockingAsOther = isClockingAsOther();
@@ -536,7 +536,7 @@ public class ShiftPresenter extends BasePresenter<ShiftView> implements ITransfe
                     latestRecord,
                     records,
                     todayShifts.size(),
-                    hasTodayShifts,
+                    hasNoTodayShifts,
                     isClockInExpected,
                     canClockInOther,
                     isClockingAsOther
@@ -2298,14 +2298,14 @@ public class ShiftPresenter extends BasePresenter<ShiftView> implements ITransfe
         final BusinessConfig businessConfig = getTimeAttendanceConfig();
         final ScheduleRealmObject currentShift = this.currentShift;
         final ClockInRecordRealmObject latestRecord = getLatestRecord();
-        final boolean hasScheduledShifts = todayShifts.isEmpty();
+        final boolean hasNoScheduledShifts = todayShifts.isEmpty();
         final boolean isClockingAsOther = isClockingAsOther();
         final boolean canClockInOther = getClockingTeamMember(userRepository).getCanClockInOther();
 
         final ClockingWarningState warningState = clockingWarningStateResolver.resolve(
             isClockingAsOther,
             canClockInOther,
-            hasScheduledShifts,
+            hasNoScheduledShifts,
             latestRecord,
             businessConfig,
             currentShift,
@@ -3070,14 +3070,14 @@ public class ShiftPresenter extends BasePresenter<ShiftView> implements ITransfe
 
         final ScheduleRealmObject currentShift = this.currentShift;
         final ClockInRecordRealmObject latestRecord = getLatestRecord();
-        final boolean hasScheduledShifts = todayShifts.isEmpty();
+        final boolean hasNoScheduledShifts = todayShifts.isEmpty();
         final boolean isClockingAsOther = isClockingAsOther();
         final boolean canClockInOther = getClockingTeamMember(userRepository).getCanClockInOther();
 
         final ClockingWarningState warningState = clockingWarningStateResolver.resolve(
             isClockingAsOther,
             canClockInOther,
-            hasScheduledShifts,
+            hasNoScheduledShifts,
             latestRecord,
             businessConfig,
             currentShift,
