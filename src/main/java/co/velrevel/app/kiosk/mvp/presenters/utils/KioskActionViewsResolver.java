@@ -47,7 +47,7 @@ public class KioskActionViewsResolver {
                                           ClockInRecordRealmObject clockRecord,
                                           List<ClockInRecordRealmObject> records,
                                           int confirmedShiftsForToday,
-                                          boolean isOffline,
+                                          boolean forceClockInAnyway,
                                           boolean isClockInEnabled,
                                           boolean allowResumeAnyway,
                                           boolean managerOverride) {
@@ -57,7 +57,7 @@ public class KioskActionViewsResolver {
                 schedule,
                 clockRecord,
                 confirmedShiftsForToday,
-                isOffline,
+                forceClockInAnyway,
                 isClockInEnabled,
                 allowResumeAnyway);
 
