@@ -22,8 +22,8 @@ public class LocationSelectorViewModelProviderFactory implements ViewModelProvid
     @NonNull
     @Override
     @SuppressWarnings("unchecked")
-    public <LocationSelectorViewModel extends ViewModel> LocationSelectorViewModel create(@NonNull Class<LocationSelectorViewModel> modelClass) {
-        co.velrevel.app.kiosk.ui.dialogs.location.LocationSelectorViewModel modelItself = new co.velrevel.app.kiosk.ui.dialogs.location.LocationSelectorViewModel(
+    public <T extends ViewModel> T create(@NonNull Class<T> modelClass) {
+        LocationSelectorViewModel modelItself = new LocationSelectorViewModel(
                 arguments,
                 dependenciesResolver.provideNearbyLocationRepository(),
                 dependenciesResolver.provideSchedulerProvider(),
@@ -32,7 +32,7 @@ public class LocationSelectorViewModelProviderFactory implements ViewModelProvid
         try {
             // Class.cast throws ClassCastException when the requested class is not a supertype of
             // LocationSelectorViewModel. The exception is rethrown wrapped in a RuntimeException.
-            LocationSelectorViewModel viewModelClassInstance = modelClass.cast(modelItself);
+            T viewModelClassInstance = modelClass.cast(modelItself);
             if (viewModelClassInstance == null) {
                 throw new RuntimeException("It will never be thrown");
             }
