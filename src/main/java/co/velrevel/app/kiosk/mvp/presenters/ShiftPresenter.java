@@ -452,16 +452,16 @@ public class ShiftPresenter extends BasePresenter<ShiftView> implements ITransfe
 
     public LiveData<UnscheduledWidgetState> getUnscheduledWidgetStateLiveData() {
         if (unscheduledWidgetStateMutableLiveData.getValue() == null) {
-            final boolean hasSelectedShift = getCurrentShift() == null;
-            final boolean hasTodayShifts = todayShifts.isEmpty();
+            final boolean hasNoSelectedShift = getCurrentShift() == null;
+            final boolean hasNoTodayShifts = todayShifts.isEmpty();
 
             final boolean isClockingAsOther = isClockingAsOther();
             final boolean isClockInExpected = isClockInExpected();
             final BusinessConfig businessConfig = getTimeAttendanceConfig();
 
             final UnscheduledWidgetState unscheduledWidgetState = unscheduledWidgetStateResolver.resolve(
-                hasSelectedShift,
-                hasTodayShifts,
+                hasNoSelectedShift,
+                hasNoTodayShifts,
                 isClockingAsOther,
                 isClockInExpected,
                 businessConfig,
@@ -476,12 +476,12 @@ public class ShiftPresenter extends BasePresenter<ShiftView> implements ITransfe
 
     public LiveData<SelectorsModel> getSelectorsViewModelLiveData() {
         if (selectorsViewModelMutableLiveData.getValue() == null) {
-            final boolean hasTodayShifts = todayShifts.isEmpty();
+            final boolean hasNoTodayShifts = todayShifts.isEmpty();
             final boolean isCaptureWorkRoleEnabled = managerRealm.getKioskSetupBusinessConfig().isCaptureWorkRoleEnabled();
             final boolean isClockInExpected = isClockInExpected();
             final SelectorsModel selectorsModel = selectorsModelResolver.resolve(
                 isClockInExpected,
-                hasTodayShifts,
+                hasNoTodayShifts,
                 isCaptureWorkRoleEnabled
             );
 
@@ -525,7 +525,7 @@ public class ShiftPresenter extends BasePresenter<ShiftView> implements ITransfe
             final BusinessConfig businessConfig = getTimeAttendanceConfig();
             final ScheduleRealmObject currentShift = this.currentShift;
             final ClockInRecordRealmObject latestRecord = getLatestRecord();
-            final boolean hasTodayShifts = todayShifts.isEmpty();
+            final boolean hasNoTodayShifts = todayShifts.isEmpty();
             final boolean isClockInExpected = isClockInExpected();
             final boolean canClockInOther = getClockingTeamMember(userRepository).getCanClockInOther();
             final boolean isClockingAsOther = isClockingAsOther();
@@ -536,7 +536,7 @@ public class ShiftPresenter extends BasePresenter<ShiftView> implements ITransfe
                     latestRecord,
                     records,
                     todayShifts.size(),
-                    hasTodayShifts,
+                    hasNoTodayShifts,
                     isClockInExpected,
                     canClockInOther,
                     isClockingAsOther
@@ -591,7 +591,7 @@ public class ShiftPresenter extends BasePresenter<ShiftView> implements ITransfe
         return pendingAttestationsMutableLiveData;
     }
 
-    public LiveData<TimesheetPendingAttestationsRest> getPendinAutogAttestationsMutableLiveData() {
+    public LiveData<TimesheetPendingAttestationsRest> getPendingAutoAttestationsMutableLiveData() {
         return pendingAutoAttestationsMutableLiveData;
     }
 
@@ -1420,16 +1420,16 @@ public class ShiftPresenter extends BasePresenter<ShiftView> implements ITransfe
             // this is a whole number of minutes.
             final long diffMillis = (date.getTime() - currentShift.getStartDate().getTime());
             // toMinutes truncates toward zero, so 90 s late gives 1 and 150 s early gives -2.
-            long rounUpMinutes = TimeUnit.MILLISECONDS.toMinutes(diffMillis);
+            long roundUpMinutes = TimeUnit.MILLISECONDS.toMinutes(diffMillis);
 
             // Only a positive whole minute is bumped up by one. So 90 s late counts as 2 minutes,
             // while 30 s late stays 0, and early values are never bumped.
-            if (rounUpMinutes > 0) rounUpMinutes++;
+            if (roundUpMinutes > 0) roundUpMinutes++;
 
             //Validate if the time difference is less than 0.
             if (diffMillis < 0 &&
                     timeAndAttendance.getEarlyClockInTolerance() >= 0 &&
-                    -rounUpMinutes > timeAndAttendance.getEarlyClockInTolerance() && !timeAndAttendance.isAllowEarlyClockIn()) {
+                    -roundUpMinutes > timeAndAttendance.getEarlyClockInTolerance() && !timeAndAttendance.isAllowEarlyClockIn()) {
                 // Early check: with a tolerance of 5, being 6 or more whole minutes early is
                 // refused unless early clock-in is allowed. A negative tolerance turns this check
                 // off.
@@ -1437,7 +1437,7 @@ public class ShiftPresenter extends BasePresenter<ShiftView> implements ITransfe
                 //Validate if the time difference is at least one minute.
             } else if (diffMillis >= ONE_MINUTE_IN_MS  &&
                     timeAndAttendance.getLateClockInTolerance() >= 0 &&
-                    rounUpMinutes > timeAndAttendance.getLateClockInTolerance() && !timeAndAttendance.isAllowLateClockIn()) {
+                    roundUpMinutes > timeAndAttendance.getLateClockInTolerance() && !timeAndAttendance.isAllowLateClockIn()) {
                 // Late check: it needs at least a full minute of delay. With a tolerance of 5,
                 // being 5 minutes and 1 second late becomes 6 and is refused unless late clock-in
                 // is allowed. A negative tolerance turns this check off.
@@ -1792,7 +1792,7 @@ public class ShiftPresenter extends BasePresenter<ShiftView> implements ITransfe
      * AddMove or All options, and only when the selected time is past the threshold from the shift
      * start.
      */
-    private boolean computeShouldShowScheduleChange(final Calendar timeToALign, final BusinessConfig businessConfig, final ScheduleRealmObject possibleShift) {
+    private boolean computeShouldShowScheduleChange(final Calendar timeToAlign, final BusinessConfig businessConfig, final ScheduleRealmObject possibleShift) {
         final String scheduleChangeConsentOption = businessConfig.getScheduleChangeConsentOption();
 
         if (possibleShift == null) {
@@ -1806,7 +1806,7 @@ public class ShiftPresenter extends BasePresenter<ShiftView> implements ITransfe
             final boolean addAllChanges = ScheduleChangeConsentType.ScheduleChangeConsentToAll.getValue().equals(scheduleChangeConsentOption);
 
             if (addAllChanges || addMoveOnly) {
-                return ConsentUtils.exceedsThreshold(diff, shiftStartDate, timeToALign);
+                return ConsentUtils.exceedsThreshold(diff, shiftStartDate, timeToAlign);
             }
         }
 
@@ -1817,7 +1817,7 @@ public class ShiftPresenter extends BasePresenter<ShiftView> implements ITransfe
      * Clopening consent applies when the selected time is within the configured clopening minutes
      * of the previous clock-out, in either direction, with both ends included.
      */
-    private boolean computeShouldShowClopening(final Calendar timeToALign, final ClockInRecordRealmObject clockInRecordRealmObject) {
+    private boolean computeShouldShowClopening(final Calendar timeToAlign, final ClockInRecordRealmObject clockInRecordRealmObject) {
 
         final TeamMemberRealmObject clockingTeamMember = getClockingTeamMember(userRepository);
         final boolean isClopeningEnable = ClopeningUtils.isClopeningConsentEnabled(
@@ -1843,7 +1843,7 @@ public class ShiftPresenter extends BasePresenter<ShiftView> implements ITransfe
         // Example: the previous clock-out is 22:00, the selected clock-in is 07:00 the next day,
         // and the rules allow 600 minutes. The gap is 540 minutes, so clopening consent is shown.
         final long previousClockOutTime = ClopeningUtils.getPreviousClockOutRecordDate(managerRealm, calendarProvider, clockingTeamMember);
-        final long diffInMilis = timeToALign.getTimeInMillis() - previousClockOutTime;
+        final long diffInMilis = timeToAlign.getTimeInMillis() - previousClockOutTime;
         final long diffTime = TimeUnit.MILLISECONDS.toMinutes(diffInMilis);
 
         // Math.abs makes a clock-out that lies after the selected time count the same as one
@@ -1857,13 +1857,13 @@ public class ShiftPresenter extends BasePresenter<ShiftView> implements ITransfe
      * when a schedule change is enough.
      */
     private int computeClockInScenario(
-            final Calendar timeToALign,
+            final Calendar timeToAlign,
             final BusinessConfig businessConfig,
             final ScheduleRealmObject possibleShift,
             final ClockInRecordRealmObject clockInRecordRealmObject
     ) {
-        final boolean itShouldShowGenericScheduleChange = computeShouldShowScheduleChange(timeToALign, businessConfig, possibleShift);
-        final boolean itShouldShowClopening = computeShouldShowClopening(timeToALign, clockInRecordRealmObject);
+        final boolean itShouldShowGenericScheduleChange = computeShouldShowScheduleChange(timeToAlign, businessConfig, possibleShift);
+        final boolean itShouldShowClopening = computeShouldShowClopening(timeToAlign, clockInRecordRealmObject);
 
         if (itShouldShowGenericScheduleChange && itShouldShowClopening) {
             return CLOCK_IN_SCENARIO_SCHEDULE_CHANGE_WITH_CLOPENING;
@@ -1880,7 +1880,7 @@ public class ShiftPresenter extends BasePresenter<ShiftView> implements ITransfe
      * Only valid for the clopening and schedule-change scenarios. The default scenario reaches the
      * throw.
      */
-    private String getTimeSheetAssessRecordType(final Calendar timeToALign, final ScheduleRealmObject possibleShift, final int clockInScenario) {
+    private String getTimeSheetAssessRecordType(final Calendar timeToAlign, final ScheduleRealmObject possibleShift, final int clockInScenario) {
         switch (clockInScenario) {
             case CLOCK_IN_SCENARIO_CLOPENING:
                 return ConsentClockType.ConsentClockClopening.getValue();
@@ -1896,7 +1896,7 @@ public class ShiftPresenter extends BasePresenter<ShiftView> implements ITransfe
 
                     // The sign of the start-versus-selected-time difference picks add or reduce in
                     // getConsentActionType.
-                    final long diff = ClockTimeUtils.diffInMinutes(possibleShift.getStartDate(), timeToALign);
+                    final long diff = ClockTimeUtils.diffInMinutes(possibleShift.getStartDate(), timeToAlign);
                     return getConsentActionType(consentDialogTypeClockIn, diff);
                 }
             }
@@ -2298,14 +2298,14 @@ public class ShiftPresenter extends BasePresenter<ShiftView> implements ITransfe
         final BusinessConfig businessConfig = getTimeAttendanceConfig();
         final ScheduleRealmObject currentShift = this.currentShift;
         final ClockInRecordRealmObject latestRecord = getLatestRecord();
-        final boolean hasScheduledShifts = todayShifts.isEmpty();
+        final boolean hasNoScheduledShifts = todayShifts.isEmpty();
         final boolean isClockingAsOther = isClockingAsOther();
         final boolean canClockInOther = getClockingTeamMember(userRepository).getCanClockInOther();
 
         final ClockingWarningState warningState = clockingWarningStateResolver.resolve(
             isClockingAsOther,
             canClockInOther,
-            hasScheduledShifts,
+            hasNoScheduledShifts,
             latestRecord,
             businessConfig,
             currentShift,
@@ -2485,7 +2485,7 @@ public class ShiftPresenter extends BasePresenter<ShiftView> implements ITransfe
             final String workerRole = latestRecord.getWorkerRole();
             if (workerRole != null) {
                 List<String> availableWorkerRoleNames = Collections.singletonList(workerRole);
-                List<Role> availableRoles = filerRolesForTeamMember(availableWorkerRoleNames, roles);
+                List<Role> availableRoles = filterRolesForTeamMember(availableWorkerRoleNames, roles);
                 if (!availableRoles.isEmpty()) {
                     setDefaultRole(availableRoles.get(0));
                     return;
@@ -2498,7 +2498,7 @@ public class ShiftPresenter extends BasePresenter<ShiftView> implements ITransfe
 
         if (!clockingTeamMember.getCanClockInOther()) {
             List<String> availableWorkerRoleNames = clockingTeamMember.getAssignableWorkerRoleNames();
-            list = filerRolesForTeamMember(availableWorkerRoleNames, roles);
+            list = filterRolesForTeamMember(availableWorkerRoleNames, roles);
         }
 
         // No roles to pick from leaves the current selection untouched.
@@ -2511,7 +2511,7 @@ public class ShiftPresenter extends BasePresenter<ShiftView> implements ITransfe
     /**
      * Null or empty names give an empty list, not all roles. The order of roles is kept.
      */
-    private List<Role> filerRolesForTeamMember(@Nullable List<String> availableWorkerRoleNames, List<Role> roles) {
+    private List<Role> filterRolesForTeamMember(@Nullable List<String> availableWorkerRoleNames, List<Role> roles) {
         if (availableWorkerRoleNames == null || availableWorkerRoleNames.isEmpty()) {
             return Collections.emptyList();
         }
@@ -2548,7 +2548,7 @@ public class ShiftPresenter extends BasePresenter<ShiftView> implements ITransfe
         List<Role> filteredRoles = roles;
         if (!clockingTeamMember.getCanClockInOther() && isPossibleShift && !isOtherOrOverride) {
             List<String> availableWorkerRoleNames = clockingTeamMember.getAssignableWorkerRoleNames();
-            filteredRoles = filerRolesForTeamMember(availableWorkerRoleNames, roles);
+            filteredRoles = filterRolesForTeamMember(availableWorkerRoleNames, roles);
         }
         WorkRoleSelectorArguments arguments = WorkRoleSelectorArguments.create(
             filteredRoles.isEmpty() ? roles : filteredRoles,
@@ -2608,14 +2608,14 @@ public class ShiftPresenter extends BasePresenter<ShiftView> implements ITransfe
     private void onPendingAutoAttestationSuccess(TimesheetPendingAttestationsRest attestationsRest) {
         fastLogger.log(this, "onPendingAutoAttestationSuccess");
 
-        ((MutableLiveData<TimesheetPendingAttestationsRest>) getPendinAutogAttestationsMutableLiveData()).setValue(
+        ((MutableLiveData<TimesheetPendingAttestationsRest>) getPendingAutoAttestationsMutableLiveData()).setValue(
             attestationsRest
         );
     }
 
     private void onPendingAutoAttestationFailure(Throwable error) {
         fastLogger.log(this, "onPendingAutoAttestationFailure: " + error.getLocalizedMessage());
-        ((MutableLiveData<TimesheetPendingAttestationsRest>) getPendinAutogAttestationsMutableLiveData()).setValue(
+        ((MutableLiveData<TimesheetPendingAttestationsRest>) getPendingAutoAttestationsMutableLiveData()).setValue(
                 null
         );
     }
@@ -2714,7 +2714,7 @@ public class ShiftPresenter extends BasePresenter<ShiftView> implements ITransfe
                             List<Role> filteredRoles = roles;
                             if (!realmObject.getCanClockInOther()) {
                                 List<String> availableWorkerRoleNames = realmObject.getAssignableWorkerRoleNames();
-                                filteredRoles = filerRolesForTeamMember(availableWorkerRoleNames, roles);
+                                filteredRoles = filterRolesForTeamMember(availableWorkerRoleNames, roles);
                             }
 
                             onFetchWorkRoleSuccess(nearbyLocation, filteredRoles, false);
@@ -2924,12 +2924,12 @@ public class ShiftPresenter extends BasePresenter<ShiftView> implements ITransfe
     private Calendar getSelectedTime() {
         final ClockingInArguments clockingInArguments = getValue(clockingInArgumentsReference);
         LocalDateTime localDateTime = clockingInArguments.getLocalDateTime();
-        final Calendar timeToALign = calendarProvider.provide();
-        timeToALign.set(Calendar.SECOND, 0);
-        timeToALign.set(Calendar.MILLISECOND, 0);
-        timeToALign.set(Calendar.MINUTE, localDateTime.getMinute());
-        timeToALign.set(Calendar.HOUR_OF_DAY, localDateTime.getHour());
-        return timeToALign;
+        final Calendar timeToAlign = calendarProvider.provide();
+        timeToAlign.set(Calendar.SECOND, 0);
+        timeToAlign.set(Calendar.MILLISECOND, 0);
+        timeToAlign.set(Calendar.MINUTE, localDateTime.getMinute());
+        timeToAlign.set(Calendar.HOUR_OF_DAY, localDateTime.getHour());
+        return timeToAlign;
     }
 
     /**
@@ -3070,14 +3070,14 @@ public class ShiftPresenter extends BasePresenter<ShiftView> implements ITransfe
 
         final ScheduleRealmObject currentShift = this.currentShift;
         final ClockInRecordRealmObject latestRecord = getLatestRecord();
-        final boolean hasScheduledShifts = todayShifts.isEmpty();
+        final boolean hasNoScheduledShifts = todayShifts.isEmpty();
         final boolean isClockingAsOther = isClockingAsOther();
         final boolean canClockInOther = getClockingTeamMember(userRepository).getCanClockInOther();
 
         final ClockingWarningState warningState = clockingWarningStateResolver.resolve(
             isClockingAsOther,
             canClockInOther,
-            hasScheduledShifts,
+            hasNoScheduledShifts,
             latestRecord,
             businessConfig,
             currentShift,
