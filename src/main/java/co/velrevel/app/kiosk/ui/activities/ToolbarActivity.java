@@ -361,7 +361,7 @@ public class ToolbarActivity extends BaseActivity implements
         binding.menuButton.setOnClickListener(this::onMenuClicked);
 
         getToolbarViewModel().getModel().observe(this, this::onToolbarModelChange);
-        getToolbarViewModel().getOfflineMessageVisibilityLiveData().observe(this, this::onOfflineMessageVisibilityChanged);
+        getToolbarViewModel().getIsConnectedLiveData().observe(this, this::onOfflineMessageVisibilityChanged);
         getToolbarViewModel().getShiftFragmentArgumentsEventLiveData().observe(this, this::onShiftFragmentArgumentsGenerated);
         getToolbarViewModel().getProgressChangeEventLiveData().observe(this, this::handleProgressChangeEvent);
         getToolbarViewModel().getFingerprintContextMenuItemLiveData().observe(this, this::onFingerprintContextMenuItemChanged);
@@ -1855,11 +1855,11 @@ public class ToolbarActivity extends BaseActivity implements
         showProgress(visible);
     }
 
-    private void onOfflineMessageVisibilityChanged(Boolean visible) {
-        if (visible == null) {
+    private void onOfflineMessageVisibilityChanged(Boolean isConnected) {
+        if (isConnected == null) {
             return;
         }
-        if (visible) {
+        if (isConnected) {
             binding.viewStatusOffline.offlineMessage.setVisibility(View.INVISIBLE);
         } else {
             showOfflineMessage(this.binding.viewStatusOffline.offlineMessage);

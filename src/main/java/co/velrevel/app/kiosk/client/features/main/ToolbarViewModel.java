@@ -148,7 +148,7 @@ public class ToolbarViewModel extends BaseViewModel<ToolbarModel> {
     }
 
     @NonNull
-    public LiveData<Boolean> getOfflineMessageVisibilityLiveData() {
+    public LiveData<Boolean> getIsConnectedLiveData() {
         return isConnectedMutableLiveData;
     }
 
