@@ -14,10 +14,7 @@ public class EmploymentRealmObject extends RealmObject {
 
    @Json(name = "businessKey") private String businessKey;
 
-   /**
-    * businessId is read from the JSON key "userbusinessIdame", not "businessId".
-    */
-   @Json(name = "userbusinessIdame") private String businessId;
+   @Json(name = "businessId") private String businessId;
 
    /**
     * enterpriseId is the primary key, so there is one employment record per enterprise.
