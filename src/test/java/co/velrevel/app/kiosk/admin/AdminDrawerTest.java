@@ -85,12 +85,7 @@ public class AdminDrawerTest {
 
     @Test
     public void termsShowTheLatestTermsOfUse() throws Exception {
-        Intent terms;
-        try (ActivityScenario<ToolbarActivity> scenario = ActivityScenario.launch(ToolbarActivity.class)) {
-            ToolbarActivity activity = AdminKiosk.activity(scenario);
-            AdminKiosk.drawer(activity, R.id.termsButton);
-            terms = shadowOf(activity).getNextStartedActivity();
-        }
+        Intent terms = termsFromTheDrawer();
         assertEquals(LegalTermsActivity.class.getName(), terms.getComponent().getClassName());
         try (ActivityScenario<LegalTermsActivity> scenario = ActivityScenario.launch(terms)) {
             WebView page = AdminKiosk.activity(scenario).findViewById(R.id.webview);
@@ -103,12 +98,7 @@ public class AdminDrawerTest {
     /** A web link in the terms, on a kiosk with no app that opens it: the terms stay shown. */
     @Test
     public void aWebLinkInTheTermsWithoutABrowserKeepsTheTerms() throws Exception {
-        Intent intent;
-        try (ActivityScenario<ToolbarActivity> scenario = ActivityScenario.launch(ToolbarActivity.class)) {
-            ToolbarActivity activity = AdminKiosk.activity(scenario);
-            AdminKiosk.drawer(activity, R.id.termsButton);
-            intent = shadowOf(activity).getNextStartedActivity();
-        }
+        Intent intent = termsFromTheDrawer();
         shadowOf((Application) ApplicationProvider.getApplicationContext()).checkActivities(true);
         try (ActivityScenario<LegalTermsActivity> scenario = ActivityScenario.launch(intent)) {
             LegalTermsActivity terms = AdminKiosk.activity(scenario);
@@ -117,6 +107,15 @@ public class AdminDrawerTest {
 
             assertTrue(shadowOf(page).getWebViewClient().shouldOverrideUrlLoading(page, "https://www.example.com/"));
             assertFalse(terms.isFinishing());
+        }
+    }
+
+    /** The admin taps Terms in the drawer; the intent that the working screen starts. */
+    private static Intent termsFromTheDrawer() throws Exception {
+        try (ActivityScenario<ToolbarActivity> scenario = ActivityScenario.launch(ToolbarActivity.class)) {
+            ToolbarActivity activity = AdminKiosk.activity(scenario);
+            AdminKiosk.drawer(activity, R.id.termsButton);
+            return shadowOf(activity).getNextStartedActivity();
         }
     }
 

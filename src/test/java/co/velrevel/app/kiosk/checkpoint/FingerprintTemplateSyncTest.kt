@@ -7,6 +7,7 @@ import co.velrevel.app.kiosk.checkpoint.sync.SynelFingerprintExt
 import co.velrevel.app.kiosk.checkpoint.sync.SynelFingerprintTemplateSync
 import co.velrevel.app.kiosk.client.models.WorkerFingerprintTemplateRealmObject
 import co.velrevel.app.kiosk.testing.KioskSetup
+import co.velrevel.app.kiosk.utils.IDependenciesResolver
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Rule
@@ -39,15 +40,14 @@ class FingerprintTemplateSyncTest {
         assertNull(SynelFingerprintTemplateSync.getLastSyncDateObject(app.provideBasicStorage()))
     }
 
-    @Test
-    fun everyFingerOfAWorkerIsStoredApart() {
-        val app = kioskApp()
+    /** Stores Ana's fingerprints as the server lists them: finger number and hash, in response order. */
+    private fun storeAnasFingerprints(app: IDependenciesResolver, vararg fingerAndHash: Pair<Int, String>) {
         val record = BiometricsRecord().apply {
             workerId = ANA
             biometrics = listOf(BiometricsRecord.BiometricsRest().apply {
                 biometricType = "Fingerprint"
                 biometricSubType = "FingerNumber"
-                biometricsValues = listOf(1 to "first", 2 to "second").map { (finger, hash) ->
+                biometricsValues = fingerAndHash.map { (finger, hash) ->
                     BiometricsRecord.BiometricsRest.BiometricsValuesRest().apply {
                         biometricSubTypeValue = finger.toString(); this.hash = hash
                     }
@@ -55,8 +55,14 @@ class FingerprintTemplateSyncTest {
             })
         }
         val ext = SynelFingerprintExt(app)
-
         app.provideManagerRealm().save(ext.generateLocalDatabaseDelta(listOf(ext.getWorkerDelta(record)!!)))
+    }
+
+    @Test
+    fun everyFingerOfAWorkerIsStoredApart() {
+        val app = kioskApp()
+
+        storeAnasFingerprints(app, 1 to "first", 2 to "second")
 
         assertEquals(mapOf(1 to "first", 2 to "second"),
             app.provideManagerRealm().getFingerprintTemplates(ANA).associate { it.fingerIndex to it.template })
@@ -65,21 +71,8 @@ class FingerprintTemplateSyncTest {
     @Test
     fun aFingerListedFirstWithAnEmptyHashStoresItsValidTemplate() {
         val app = kioskApp()
-        val record = BiometricsRecord().apply {
-            workerId = ANA
-            biometrics = listOf(BiometricsRecord.BiometricsRest().apply {
-                biometricType = "Fingerprint"
-                biometricSubType = "FingerNumber"
-                biometricsValues = listOf("", "second").map { hash ->
-                    BiometricsRecord.BiometricsRest.BiometricsValuesRest().apply {
-                        biometricSubTypeValue = "1"; this.hash = hash
-                    }
-                }
-            })
-        }
-        val ext = SynelFingerprintExt(app)
 
-        app.provideManagerRealm().save(ext.generateLocalDatabaseDelta(listOf(ext.getWorkerDelta(record)!!)))
+        storeAnasFingerprints(app, 1 to "", 1 to "second")
 
         assertEquals(listOf("second"), app.provideManagerRealm().getFingerprintTemplates(ANA).map { it.template })
     }

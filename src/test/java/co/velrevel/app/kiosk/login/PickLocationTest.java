@@ -80,15 +80,19 @@ public class PickLocationTest {
         }
     }
 
+    /** Harbor Cafe's admin finds the company and logs in; the account as the login screens fetch it. */
+    private static AccountFetchingScreenResult harborAdminAccount(ILoginDependenciesResolver login) {
+        SearchCompanyResult company = login.provideFirstScreenInteractor().searchCompany("harborcafe").blockingGet();
+        KLoginSession session = login.provideLoginScreenInteractor()
+                .login(company, new UserCredentials("admin@harborcafe.test", "harbor-admin-1")).blockingGet();
+        return login.provideAccountFetchingInteractor().download(new KLoginResult(company, session)).blockingGet();
+    }
+
     @Test
     public void aFailedSetupRollsTheStoredSessionBack() {
         IDependenciesResolver app = ((KioskApp) ApplicationProvider.getApplicationContext()).getDependenciesResolver();
         ILoginDependenciesResolver login = app.provideLoginDependenciesResolver();
-        SearchCompanyResult company = login.provideFirstScreenInteractor().searchCompany("harborcafe").blockingGet();
-        KLoginSession session = login.provideLoginScreenInteractor()
-                .login(company, new UserCredentials("admin@harborcafe.test", "harbor-admin-1")).blockingGet();
-        AccountFetchingScreenResult account = login.provideAccountFetchingInteractor()
-                .download(new KLoginResult(company, session)).blockingGet();
+        AccountFetchingScreenResult account = harborAdminAccount(login);
         Location location = login.provideBrandNewLocationsRepository().download(account).blockingGet().get(0);
         login.provideKioskSetupUseCase().setup(location, account).blockingGet();
         assertNotNull(app.provideManagerRealm().getStoredSession());
@@ -109,11 +113,7 @@ public class PickLocationTest {
         associations.add(0, gone);
         IDependenciesResolver app = ((KioskApp) ApplicationProvider.getApplicationContext()).getDependenciesResolver();
         ILoginDependenciesResolver login = app.provideLoginDependenciesResolver();
-        SearchCompanyResult company = login.provideFirstScreenInteractor().searchCompany("harborcafe").blockingGet();
-        KLoginSession session = login.provideLoginScreenInteractor()
-                .login(company, new UserCredentials("admin@harborcafe.test", "harbor-admin-1")).blockingGet();
-        AccountFetchingScreenResult account = login.provideAccountFetchingInteractor()
-                .download(new KLoginResult(company, session)).blockingGet();
+        AccountFetchingScreenResult account = harborAdminAccount(login);
         Location location = login.provideBrandNewLocationsRepository().download(account).blockingGet().stream()
                 .filter(l -> gone.get("businessId").equals(l.getBusinessId())).findFirst().get();
 

@@ -38,20 +38,11 @@ public class ConnectivityResolverTest {
         TestKiosk.logFile(context, "KioskLogs_unique_0_generation_0.txt", "1 INFO started\r\n");
         IConnectivityResolver connectivity = resolver.provideConnectivityResolver();
         List<Boolean> banner = new ArrayList<>(); // what a screen's offline banner is told
-        LifecycleOwner screen = new LifecycleOwner() {
-            final LifecycleRegistry lifecycle = new LifecycleRegistry(this);
-
-            @Override
-            public Lifecycle getLifecycle() {
-                return lifecycle;
-            }
-        };
+        LifecycleOwner screen = screen();
         ((LifecycleRegistry) screen.getLifecycle()).setCurrentState(Lifecycle.State.RESUMED);
         connectivity.isConnectedLiveData().observe(screen, banner::add);
 
-        BackendServer gone = BackendServer.start(0);
-        gone.stop();
-        resolver.updateBaseURL(gone.baseUrl()); // the server doesn't answer
+        pointAtAServerThatDoesNotAnswer(resolver);
         connectivity.onAttach(screen);
         connectivity.reset();
         MainLooper.idleUntil(() -> Boolean.FALSE.equals(last(banner)));
@@ -70,7 +61,19 @@ public class ConnectivityResolverTest {
     public void theLastScreenCleansUpAfterAResetThatNoScreenWatched() {
         IDependenciesResolver resolver = TestKiosk.start();
         IConnectivityResolver connectivity = resolver.provideConnectivityResolver();
-        LifecycleOwner screen = new LifecycleOwner() {
+        LifecycleOwner screen = screen();
+        pointAtAServerThatDoesNotAnswer(resolver);
+
+        connectivity.reset(); // as a change of access point does, before any screen is up
+        MainLooper.idleUntil(() -> !connectivity.isConnected());
+        connectivity.onAttach(screen);
+
+        connectivity.onDetach(screen, true); // as the last screen does when it finishes
+    }
+
+    /** A screen's lifecycle, moved by the test. */
+    private static LifecycleOwner screen() {
+        return new LifecycleOwner() {
             final LifecycleRegistry lifecycle = new LifecycleRegistry(this);
 
             @Override
@@ -78,15 +81,12 @@ public class ConnectivityResolverTest {
                 return lifecycle;
             }
         };
+    }
+
+    private static void pointAtAServerThatDoesNotAnswer(IDependenciesResolver resolver) {
         BackendServer gone = BackendServer.start(0);
         gone.stop();
         resolver.updateBaseURL(gone.baseUrl());
-
-        connectivity.reset(); // as a change of access point does, before any screen is up
-        MainLooper.idleUntil(() -> !connectivity.isConnected());
-        connectivity.onAttach(screen);
-
-        connectivity.onDetach(screen, true); // as the last screen does when it finishes
     }
 
     private static Boolean last(List<Boolean> values) {

@@ -14,27 +14,23 @@ import org.robolectric.RobolectricTestRunner;
 @RunWith(RobolectricTestRunner.class)
 public class TipsEditTextFilterTest {
 
-    private EditText amountField() {
+    /** The tip amount field's text after the keys are typed one by one. */
+    private String typed(String keys) {
         EditText field = new EditText(ApplicationProvider.getApplicationContext());
         field.setFilters(new InputFilter[]{new TipsEditTextFilter(2)});
-        return field;
+        for (char c : keys.toCharArray()) {
+            field.getText().append(c);
+        }
+        return field.getText().toString();
     }
 
     @Test
     public void typedDigitsStopAtTheDecimalPlaces() {
-        EditText field = amountField();
-        for (char c : "12.345".toCharArray()) {
-            field.getText().append(c);
-        }
-        assertEquals("12.34", field.getText().toString());
+        assertEquals("12.34", typed("12.345"));
     }
 
     @Test
     public void aSecondTypedDotIsDropped() {
-        EditText field = amountField();
-        for (char c : "1..5".toCharArray()) {
-            field.getText().append(c);
-        }
-        assertEquals("1.5", field.getText().toString());
+        assertEquals("1.5", typed("1..5"));
     }
 }
