@@ -345,7 +345,7 @@ public class LocationRealmObject extends RealmObject
     @Json(name = "weekDayHours")
     public int weekDayHours;
 
-    @Json(name = "phoneNumner")
+    @Json(name = "phoneNumber")
     public String phoneNumber;
 
     @Json(name = "manager")
