@@ -61,8 +61,8 @@ class ManagerAuthenticationViewModel extends ViewModel {
     private final HardwareObserver barcodeObserver;
     private final IFastLogger fastLogger;
     /**
-     * The in-flight validation. Each new check disposes it first, so only the latest result
-     * reaches the UI.
+     * The in-flight validation. Each check that passes its guards disposes it before starting, so
+     * only the latest result reaches the UI.
      */
     @Nullable
     private Disposable disposable;
@@ -187,10 +187,6 @@ class ManagerAuthenticationViewModel extends ViewModel {
      * Validates the entered or scanned PIN and checks that it belongs to a manager
      */
     private void checkEnteredPin(@NonNull String pretenderPin) {
-        // canceling previous query (if any)
-        Utils.disposeIt(disposable);
-        // The previous query is already disposed at this point, even when one of the guards below
-        // returns early.
         final PinPadState pinPadState = getCurrentPinPadState();
         // if the flow is regular PIN check then we need to limit execution here
         if (isRegularPinFlow && pretenderPin.length() < pinPadState.getPinLength()) {
@@ -201,6 +197,8 @@ class ManagerAuthenticationViewModel extends ViewModel {
         if (pinPadState.isSynchronizingInProgress()) {
             return;
         }
+        // canceling previous query (if any); a check skipped by the guards above leaves it running
+        Utils.disposeIt(disposable);
         fastLogger.log("checkEnteredPin");
         setUpdatedPinPadState(pinPadState
                 .toBuilder()
