@@ -2133,8 +2133,8 @@ public class ShiftPresenter extends BasePresenter<ShiftView> implements ITransfe
 
     /**
      * Looks up the session, then the target location, then the questionnaire. Starting again
-     * disposes any check still running. On failure the error is only logged, nothing is saved and
-     * the view gets no callback.
+     * disposes any check still running. On failure the error is logged and the clock is saved as
+     * when no questionnaire is available.
      */
     private void clockInSurveyCheck(DataSnapshot dataSnapshot) {
         Log.d(TAG + "##onCheckForClockInSurveyRequired: " + dataSnapshot);
@@ -2150,7 +2150,7 @@ public class ShiftPresenter extends BasePresenter<ShiftView> implements ITransfe
                 .subscribeOn(schedulerProvider.io())
                 .observeOn(schedulerProvider.ui())
                 .subscribeWith(
-                        new CustomSingleDisposableObserver<>(this::onQuestionnaireFetchSuccess, this::onQuestionnaireFetchFail)
+                        new CustomSingleDisposableObserver<>(this::onQuestionnaireFetchSuccess, error -> onQuestionnaireFetchFail(dataSnapshot, error))
                 );
     }
 
@@ -2442,7 +2442,7 @@ public class ShiftPresenter extends BasePresenter<ShiftView> implements ITransfe
         if (view == null) return;
         Log.d(TAG + "##onQuestionnaireFetchSuccess: " + availableQuestionnaireContainer);
         if (availableQuestionnaireContainer.getQuestionnaire() == null) {
-            onNoQuestionnaireAvailable(availableQuestionnaireContainer.getClockArguments());
+            onNoQuestionnaireAvailable(availableQuestionnaireContainer.getClockArguments().getDataSnapshot());
         } else {
             view.handleQuestionnaire(availableQuestionnaireContainer.getQuestionnaire());
         }
@@ -2452,9 +2452,8 @@ public class ShiftPresenter extends BasePresenter<ShiftView> implements ITransfe
      * A snapshot carries either a plain record or a consent case. The consent case is saved
      * through the consent path so that its assessment records are stored too.
      */
-    private void onNoQuestionnaireAvailable(@NonNull final ClockArguments clockArguments) {
-        Log.d(TAG + "##onNoQuestionnaireAvailable: " + clockArguments);
-        final DataSnapshot dataSnapshot = clockArguments.getDataSnapshot();
+    private void onNoQuestionnaireAvailable(@NonNull final DataSnapshot dataSnapshot) {
+        Log.d(TAG + "##onNoQuestionnaireAvailable: " + dataSnapshot);
         if (dataSnapshot.getClockInRecord() != null) {
             saveClockingRecord(dataSnapshot.getClockInRecord());
         } else {
@@ -2463,8 +2462,9 @@ public class ShiftPresenter extends BasePresenter<ShiftView> implements ITransfe
         }
     }
 
-    private void onQuestionnaireFetchFail(final Throwable error) {
+    private void onQuestionnaireFetchFail(final DataSnapshot dataSnapshot, final Throwable error) {
         Log.e(error);
+        onNoQuestionnaireAvailable(dataSnapshot);
     }
 
     /**
