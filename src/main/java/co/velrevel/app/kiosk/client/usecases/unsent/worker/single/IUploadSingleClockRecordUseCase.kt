@@ -20,7 +20,8 @@ interface IUploadSingleClockRecordUseCase {
     fun uploadSilently(record: ClockInRecordRealmObject)
 
     /**
-     * Goes back to false only once every silent upload still tracked has finished.
+     * Goes back to false when an upload, silent or not, finishes and no silent upload of another
+     * record is still tracked.
      */
     val uploadProgress: LiveData<Boolean>
 }

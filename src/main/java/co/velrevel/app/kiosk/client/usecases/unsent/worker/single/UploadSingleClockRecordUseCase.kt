@@ -28,6 +28,9 @@ class UploadSingleClockRecordUseCase(
     override fun upload(record: ClockInRecordRealmObject): Single<UploadSingleRecordResult> {
         fastLogger.log("upload ${record.clockType} ${record.clockTime} for ${record.workerId}")
         return getUploadSingle(record, false)
+            .observeOn(schedulerProvider.ui())
+            .doOnSuccess(::onRecordUploadSuccess)
+            .observeOn(schedulerProvider.io())
     }
 
     override fun uploadSilently(record: ClockInRecordRealmObject) {
