@@ -2,8 +2,10 @@ package co.velrevel.app.kiosk.ui;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
+import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
@@ -18,6 +20,7 @@ import co.velrevel.app.kiosk.client.features.attestation.AttestationPopupFragmen
 import co.velrevel.app.kiosk.client.features.attestation.AttestationRatingFragment;
 import co.velrevel.app.kiosk.client.features.attestation.AutoAttestationFragment;
 import co.velrevel.app.kiosk.client.models.ClockInRecordRealmObject;
+import co.velrevel.app.kiosk.client.tips.TipsEntryFragment;
 import co.velrevel.app.kiosk.client.workers.TestKiosk;
 import co.velrevel.app.kiosk.ui.fragments.ShiftFragment;
 import co.velrevel.app.kiosk.ui.views.KioskActionView;
@@ -97,6 +100,24 @@ public class AttestationFlowTest {
         Map<String, Object> attested = backend.server().store().assessChanges().get(0);
         assertEquals("Confirm", attested.get("action"));
         assertEquals(backend.server().store().clockRecords().get(0).get("timesheetId"), attested.get("timesheetId"));
+    }
+
+    /** Skipping tips: the clock-out's own upload is over before it is uploaded again for the attestation. */
+    @Test
+    public void theUploadIndicatorGoesAwayOnceTheClockOutIsUploadedForAttestationAfterSkippingTips() throws Exception {
+        WorkingScreen s = anaOnShift();
+        WorkingScreen.config(backend).put("promptEmployeeTips", true);
+        backend.server().store().member(WorkingScreen.ANA).put("addTips", true);
+        s.app.provideConfigRepository().download().blockingGet();
+        s.typePin(WorkingScreen.ANA_PIN);
+        s.idleUntil(() -> s.primary() instanceof ShiftFragment && s.action(KioskActionView.Action.ClockOut) != null);
+        s.tap(KioskActionView.Action.ClockOut);
+        s.idleUntil(() -> s.primary() instanceof TipsEntryFragment && s.view("skip") != null);
+        s.click("skip");
+        s.idleUntil(() -> s.primary() instanceof AttestationFragment && withText(s.primary().getView(), "I confirm") != null);
+        shadowOf(Looper.getMainLooper()).idle();
+
+        assertEquals(View.INVISIBLE, s.activity().findViewById(R.id.single_record_upload_progress).getVisibility());
     }
 
     @Test
