@@ -5,7 +5,10 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import co.velrevel.app.kiosk.R;
+import co.velrevel.app.kiosk.client.models.LocationRealmObject;
 import co.velrevel.app.kiosk.ui.views.KioskActionView.Action;
+
+import io.realm.Realm;
 
 import java.util.Collections;
 
@@ -35,6 +38,21 @@ public class ClockInTest {
         assertEquals(screen.activity().getString(R.string.thankYouWorker, "Ana"), screen.text("under_shopLogo_TextView"));
         assertEquals(Collections.singletonList("ShiftBegin"), screen.saved(WorkingScreen.ANA));
         screen.idleUntil(() -> WorkingScreen.uploaded(backend, WorkingScreen.ANA).contains("ShiftBegin"));
+    }
+
+    /** The kiosk's stored location of its business is gone, so no questionnaire can be looked up for it. */
+    @Test
+    public void clockInIsSavedWhenTheKioskLocationIsMissing() throws Exception {
+        WorkingScreen screen = WorkingScreen.open(backend);
+        screen.openShiftScreenOf(WorkingScreen.ANA_PIN);
+        try (Realm realm = Realm.getDefaultInstance()) {
+            realm.executeTransaction(r -> r.delete(LocationRealmObject.class));
+        }
+
+        screen.clock(Action.ClockInAnyway);
+
+        assertEquals(screen.activity().getString(R.string.thankYouWorker, "Ana"), screen.text("under_shopLogo_TextView"));
+        assertEquals(Collections.singletonList("ShiftBegin"), screen.saved(WorkingScreen.ANA));
     }
 
     /** Late past the tolerance where late clock-ins are not allowed and no manager may override. */
