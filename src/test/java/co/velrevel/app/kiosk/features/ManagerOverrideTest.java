@@ -55,14 +55,19 @@ public class ManagerOverrideTest {
     @Rule
     public final ShiftScreens.LocationZone zone = new ShiftScreens.LocationZone();
 
-    @Test
-    public void managerPinOnTheOverrideLinkClocksTheMemberIn() throws Exception {
+    /** The working screen of a kiosk where Ana has no shift and clocking in without one needs a manager. */
+    private ToolbarActivity anaWithoutAShift() throws Exception {
         backend.server().store().shifts().removeIf(shift -> "w-ana".equals(shift.get("workerId")));
         ((List<?>) backend.server().store().seed().get("surveyAssociations")).clear();
         ShiftScreens.config(backend, "allowClockInWithoutShift", false, "allowManagerToOverrideEnhancement", "Yes",
                 "scheduleChangeConsentOption", "No", "timeClockMissedClockOutCondition", "MaxWorkDurationOnly");
         ShiftScreens.kiosk();
-        ToolbarActivity activity = ShiftScreens.workingScreen();
+        return ShiftScreens.workingScreen();
+    }
+
+    @Test
+    public void managerPinOnTheOverrideLinkClocksTheMemberIn() throws Exception {
+        ToolbarActivity activity = anaWithoutAShift();
         ShiftFragment member = ShiftScreens.punch(activity, "1234");
 
         ShiftScreens.click(member.requireView(), activity.getString(R.string.manager_override));
@@ -84,6 +89,28 @@ public class ManagerOverrideTest {
         assertEquals("w-carla", clockIn.get("initiatorId"));
         assertEquals("ShiftBegin", clockIn.get("clockType"));
         assertEquals(true, clockIn.get("managerOverride"));
+    }
+
+    @Test
+    public void retypingTheLastDigitWhileThePinIsCheckedStillLetsTheManagerIn() throws Exception {
+        ToolbarActivity activity = anaWithoutAShift();
+        ShiftFragment member = ShiftScreens.punch(activity, "1234");
+        ShiftScreens.click(member.requireView(), activity.getString(R.string.manager_override));
+        View pad = ShiftScreens.dialog(activity, ManagerAuthenticationDialogFragment.class).getWindow().getDecorView();
+        for (String digit : new String[]{"2", "4", "6"}) {
+            ShiftScreens.click(pad, digit);
+        }
+
+        // the main looper doesn't run between these presses, so the check of 2468 is still in flight
+        pad.findViewById(R.id.pinpad8).performClick();
+        pad.findViewById(R.id.pinpadDelete).performClick();
+        pad.findViewById(R.id.pinpad8).performClick();
+        MainLooper.idleUntil(() -> {
+            ShiftFragment shift = ShiftScreens.fragment(activity, ShiftFragment.class);
+            return shift != member && ShiftScreens.shown(shift);
+        });
+        View screen = ShiftScreens.fragment(activity, ShiftFragment.class).requireView();
+        assertEquals(activity.getString(R.string.clockInFor, "Ana"), ((TextView) screen.findViewById(R.id.under_avatar_TextView)).getText().toString());
     }
 
     /** Carla's manager PIN on the manager authentication dialog. */
