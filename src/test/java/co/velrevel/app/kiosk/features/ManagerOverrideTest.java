@@ -75,11 +75,7 @@ public class ManagerOverrideTest {
         for (String digit : new String[]{"2", "4", "6", "8"}) {
             ShiftScreens.click(pad, digit);
         }
-        MainLooper.idleUntil(() -> {
-            ShiftFragment shift = ShiftScreens.fragment(activity, ShiftFragment.class);
-            return shift != member && ShiftScreens.shown(shift);
-        });
-        View screen = ShiftScreens.fragment(activity, ShiftFragment.class).requireView();
+        View screen = shiftScreenAfter(activity, member);
         assertEquals(activity.getString(R.string.clockInFor, "Ana"), ((TextView) screen.findViewById(R.id.under_avatar_TextView)).getText().toString());
 
         ShiftScreens.click(screen, activity.getString(KioskActionView.getLabel(KioskActionView.Action.ClockIn)));
@@ -105,12 +101,17 @@ public class ManagerOverrideTest {
         pad.findViewById(R.id.pinpad8).performClick();
         pad.findViewById(R.id.pinpadDelete).performClick();
         pad.findViewById(R.id.pinpad8).performClick();
+        View screen = shiftScreenAfter(activity, member);
+        assertEquals(activity.getString(R.string.clockInFor, "Ana"), ((TextView) screen.findViewById(R.id.under_avatar_TextView)).getText().toString());
+    }
+
+    /** The shift screen that replaces the member's once the manager's PIN is accepted. */
+    private static View shiftScreenAfter(ToolbarActivity activity, ShiftFragment member) throws Exception {
         MainLooper.idleUntil(() -> {
             ShiftFragment shift = ShiftScreens.fragment(activity, ShiftFragment.class);
             return shift != member && ShiftScreens.shown(shift);
         });
-        View screen = ShiftScreens.fragment(activity, ShiftFragment.class).requireView();
-        assertEquals(activity.getString(R.string.clockInFor, "Ana"), ((TextView) screen.findViewById(R.id.under_avatar_TextView)).getText().toString());
+        return ShiftScreens.fragment(activity, ShiftFragment.class).requireView();
     }
 
     /** Carla's manager PIN on the manager authentication dialog. */
@@ -176,10 +177,7 @@ public class ManagerOverrideTest {
         ShiftScreens.dialog(activity, ManagerAuthenticationDialogFragment.class);
         ShiftFragment overridden = ShiftScreens.fragment(activity, ShiftFragment.class);
         managerPin(activity);
-        MainLooper.idleUntil(() -> {
-            ShiftFragment shift = ShiftScreens.fragment(activity, ShiftFragment.class);
-            return shift != overridden && ShiftScreens.shown(shift);
-        });
+        shiftScreenAfter(activity, overridden);
 
         ShiftScreens.click(activity, R.string.exit);
         View warning = ShiftScreens.dialog(activity, ManagerOverrideExitWarningDialogFragment.class).getWindow().getDecorView();
